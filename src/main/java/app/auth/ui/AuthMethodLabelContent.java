@@ -1,0 +1,62 @@
+package app.auth.ui;
+
+import F.Q0_2;
+
+import I.p_2;
+
+/**
+ * Two-argument label content for three sign-in fields. Variants 0 and 1 have cases; 2 and anything
+ * else show the code label.
+ */
+public final class AuthMethodLabelContent implements b2.e_2 {
+    public static final AuthMethodLabelContent xiaomiAccountLabel;
+    public static final AuthMethodLabelContent passwordLabel;
+    public static final AuthMethodLabelContent codeLabel;
+
+    public final int variant;
+
+    public AuthMethodLabelContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer;
+        int changed;
+
+        switch (this.variant) {
+        case 0:
+            composer = (p_2) obj;
+            changed = ((Number) obj2).intValue();
+            // Uses mask 3 instead of 0x11. N() runs only when the low two bits equal 2, e.g.
+            // changed 2 or 6. Values 1 and 3 always draw.
+            if ((changed & 3) == 2 && composer.x())
+                composer.N();
+            else
+                Q0_2.b("Xiaomi account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return O1.n_2.a;
+        case 1:
+            composer = (p_2) obj;
+            changed = ((Number) obj2).intValue();
+            if ((changed & 3) == 2 && composer.x())
+                composer.N();
+            else
+                Q0_2.b("Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return O1.n_2.a;
+        default:
+            composer = (p_2) obj;
+            changed = ((Number) obj2).intValue();
+            if ((changed & 3) == 2 && composer.x())
+                composer.N();
+            else
+                Q0_2.b("6-digit code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return O1.n_2.a;
+        }
+    }
+
+    static {
+        xiaomiAccountLabel = new AuthMethodLabelContent(0);
+        passwordLabel = new AuthMethodLabelContent(1);
+        codeLabel = new AuthMethodLabelContent(2);
+    }
+}

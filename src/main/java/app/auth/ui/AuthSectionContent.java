@@ -1,0 +1,276 @@
+package app.auth.ui;
+
+import F.Q0_2;
+
+import F.T0;
+
+import F.U0;
+
+import F.i0_2;
+
+import F.p0_2;
+
+import F.r0_2;
+
+import H0.q_2;
+
+import I.n0_2;
+
+import I.p_2;
+
+import app.state.StatsUiState;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import r0.y_2;
+
+import statsscreen.MetricIcons;
+
+import t.Q_2;
+
+import t.r_2;
+
+import t.t_2;
+
+import y.T_2;
+
+/**
+ * Three layouts in one class: kind 0 is the password form, kind 1 the SMS code form, kind 2 the
+ * stats top-bar actions. The first two constructors differ only in their last two parameter types,
+ * so the overload chosen fixes what onClick and onSubmit mean.
+ */
+public final class AuthSectionContent implements b2.f_2 {
+
+    public final Object state;
+    public final b2.a_2 onClick;
+    public final O1.c_2 onInput;
+    public final O1.c_2 onSubmit;
+
+    public final int kind;
+
+    /**
+     * onInput edits the username, onSubmit edits the password, onClick signs in.
+     */
+    public AuthSectionContent(LoginUiState state, b2.c_2 onInput, b2.c_2 onSubmit, b2.a_2 onClick) {
+        this.kind = 0;
+        this.state = state;
+        this.onInput = onInput;
+        this.onSubmit = onSubmit;
+        this.onClick = onClick;
+    }
+
+    /**
+     * onInput edits the code, onClick confirms, onSubmit goes back.
+     */
+    public AuthSectionContent(LoginUiState state, b2.c_2 onInput, b2.a_2 onClick, b2.a_2 onSubmit) {
+        this.kind = 1;
+        this.state = state;
+        this.onInput = onInput;
+        this.onClick = onClick;
+        this.onSubmit = onSubmit;
+    }
+
+    /**
+     * onClick closes, onInput refreshes, onSubmit opens help.
+     */
+    public AuthSectionContent(StatsUiState state, b2.a_2 onClick, b2.a_2 onInput, b2.a_2 onSubmit) {
+        this.kind = 2;
+        this.state = state;
+        this.onClick = onClick;
+        this.onInput = onInput;
+        this.onSubmit = onSubmit;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+
+        O1.n_2 unit = O1.n_2.a;
+        O1.c_2 submit = this.onSubmit;
+        O1.c_2 input = this.onInput;
+        U.m_2 emptyModifier = U.m_2.a;
+        Object state = this.state;
+
+        // state is cast per kind: LoginUiState for kinds 0 and 1, StatsUiState for kind 2. Any
+        // other pairing throws ClassCastException.
+        switch (this.kind) {
+        case 0: {
+            // The form branches discard the third argument and draw on every call, with no skip
+            // test.
+            m.k_2 animatedVisibilityScope = (m.k_2) obj;
+            p_2 composer = (p_2) obj2;
+            ((Number) obj3).intValue();
+            c2.k_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+
+            // Column layout node
+            t_2 measurePolicy = r_2.a(t.k_2.c, composer, 0);
+            int currentCompositeKeyHash = composer.P;
+            n0_2 localMap = composer.m();
+            U.p_2 materialized = U.a_2.c(composer, emptyModifier);
+            r0.i_2.c.getClass();
+            y_2 constructor = r0.h_2.b;
+
+            // Opens a node that must be closed by composer.p(true) before returning.
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.e0();
+            }
+
+            I.b_2.s(composer, r0.h_2.e, measurePolicy);
+            I.b_2.s(composer, r0.h_2.d, localMap);
+            r0.g_2 setCompositeKeyHash = r0.h_2.f;
+            if (composer.O || !c2.k_2.a(composer.H(), currentCompositeKeyHash)) {
+                B.e_2.r(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            I.b_2.s(composer, r0.h_2.c, materialized);
+
+            t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(emptyModifier, 8));
+
+            LoginUiState str2 = (LoginUiState) state;
+            String str3 = str2.username;
+            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+
+            boolean isBusy = str2.busy;
+            // While busy, every input and button in the form is disabled.
+            boolean enabled = !isBusy;
+
+            Q.d_2 accountLabel = SignInButtonStyles.xiaomiAccountStyle;
+            i0_2.a(str3, (b2.c_2) input, fillElement, enabled, null, accountLabel, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+
+            t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(emptyModifier, 12));
+
+            q_2 visualTransformation = new q_2();
+            T_2 keyboardOptions = new T_2(7, 123);
+
+            Q.d_2 passwordLabel = SignInButtonStyles.passwordStyle;
+
+            i0_2.a(str2.password, (b2.c_2) submit, fillElement, enabled, null, passwordLabel, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
+
+            t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(emptyModifier, 20));
+
+            // Sign-in is enabled only when not busy and k2.d_2.n0 is false for both username and
+            // password.
+            boolean block = !isBusy && !k2.d_2.n0(str2.username) && !k2.d_2.n0(str2.password);
+
+            Q.d_2 buttonLabel = SignInButtonStyles.signInPasswordStyle;
+
+            r0_2.a(this.onClick, fillElement, block, null, null, null, null, null, buttonLabel, composer, 805306416, 504);
+            composer.p(true);
+            return unit;
+        }
+
+        case 1: {
+            m.k_2 animatedVisibilityScope = (m.k_2) obj;
+            p_2 composer2 = (p_2) obj2;
+            ((Number) obj3).intValue();
+            c2.k_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+
+            // Column layout node
+            t_2 measurePolicy2 = r_2.a(t.k_2.c, composer2, 0);
+            int i3 = composer2.P;
+            n0_2 localMap2 = composer2.m();
+            U.p_2 materialized2 = U.a_2.c(composer2, emptyModifier);
+            r0.i_2.c.getClass();
+            y_2 constructor2 = r0.h_2.b;
+
+            composer2.U();
+            if (composer2.O) {
+                composer2.l(constructor2);
+            } else {
+                composer2.e0();
+            }
+
+            I.b_2.s(composer2, r0.h_2.e, measurePolicy2);
+            I.b_2.s(composer2, r0.h_2.d, localMap2);
+            r0.g_2 setCompositeKeyHash2 = r0.h_2.f;
+            if (composer2.O || !c2.k_2.a(composer2.H(), i3)) {
+                B.e_2.r(i3, composer2, i3, setCompositeKeyHash2);
+            }
+            I.b_2.s(composer2, r0.h_2.c, materialized2);
+
+            LoginUiState str4 = (LoginUiState) state;
+            String maskedPhone = str4.maskedPhone;
+            String phone;
+            // When n0 holds for maskedPhone, the text reads "SMS code sent to your phone".
+            if (k2.d_2.n0(maskedPhone))
+                phone = "your phone";
+            else
+                phone = maskedPhone;
+
+            Q0_2.b("SMS code sent to ".concat(phone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((T0) composer2.k(U0.a)).j, composer2, 0, 0, 65534);
+
+            t.c_2.a(composer2, androidx.compose.foundation.layout.b_2.b(emptyModifier, 12));
+
+            T_2 keyboardOptions2 = new T_2(3, 123);
+
+            FillElement fillElement2 = androidx.compose.foundation.layout.b_2.a;
+
+            boolean z = str4.busy;
+            Q.d_2 codeLabel = SignInButtonStyles.codeStyle;
+
+            String smsCode = str4.smsCode;
+
+            boolean enabled = !z;
+            i0_2.a(smsCode, (b2.c_2) input, fillElement2, enabled, null, codeLabel, null, keyboardOptions2, null, true, 0, 0, null, null, composer2, 1573248, 12779520, 8224688);
+
+            t.c_2.a(composer2, androidx.compose.foundation.layout.b_2.b(emptyModifier, 20));
+
+            // Only the length is checked, not the characters. "123" keeps Confirm disabled, while
+            // "1234" or longer enables it.
+            boolean canConfirm = !z && str4.smsCode.length() >= 4;
+
+            Q.d_2 confirmLabel = SignInButtonStyles.confirmStyle;
+
+            r0_2.a(this.onClick, fillElement2, canConfirm, null, null, null, null, null, confirmLabel, composer2, 805306416, 504);
+
+            Q.d_2 backLabel = SignInButtonStyles.backStyle;
+
+            // Back shares the field's enabled flag, so it is unavailable while busy.
+            r0_2.d((b2.a_2) submit, null, enabled, null, null, null, backLabel, composer2, 805306368, 506);
+            composer2.p(true);
+            return unit;
+        }
+
+        default: {
+            Q_2 rowScope = (Q_2) obj;
+            p_2 composer3 = (p_2) obj2;
+            int gi2 = ((Number) obj3).intValue();
+            c2.k_2.e(rowScope, "$this$TopAppBar");
+            if ((gi2 & 0x11) == 16 && composer3.x()) {
+                composer3.N();
+            } else {
+                // Each S call is paired with p(false) on every path. The close button sits inside
+                // this group only when hasSamples is true.
+                composer3.S(-1221761272);
+
+                StatsUiState statsState = (StatsUiState) state;
+                if (statsState.hasSamples) {
+                    Q.d_2 closeIcon = MetricIcons.closeIcon;
+                    r0_2.d(this.onClick, null, false, null, null, null, closeIcon, composer3, 805306368, 510);
+                }
+
+                composer3.p(false);
+
+                // While syncing, p0_2.a is drawn instead of the refresh button. Each branch opens
+                // its own S group, so only one of them appears.
+                if (statsState.syncing) {
+                    composer3.S(780263869);
+                    p0_2.a(androidx.compose.foundation.layout.b_2.f(emptyModifier, 22), 0L, 2, 0L, 0, composer3, 390, 26);
+                    composer3.p(false);
+                } else {
+                    composer3.S(780476684);
+
+                    Q.d_2 refreshIcon = MetricIcons.refreshIcon;
+                    r0_2.b((b2.a_2) input, null, false, null, composer3, 196608);
+                    composer3.p(false);
+                }
+                Q.d_2 helpIcon = MetricIcons.helpIcon;
+                // Help is shown regardless of syncing or hasSamples.
+                r0_2.d((b2.a_2) submit, null, false, null, null, null, helpIcon, composer3, 805306368, 510);
+            }
+            return unit;
+        }
+        }
+    }
+}
