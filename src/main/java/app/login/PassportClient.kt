@@ -11,6 +11,9 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.random.Random
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -25,7 +28,7 @@ private const val USER_AGENT =
 
 class PassportClient {
     // ── Auth State ───────────────────────────────────────────────────────────
-    private val cookieStore = SessionCookieJar(5)
+    val cookieStore = SessionCookieJar(5)
 
     /**
      * Redirects are off so that resolveServiceToken can read the Location header and cookies from
@@ -40,8 +43,8 @@ class PassportClient {
         .build()
 
     var authToken: AuthToken = AuthToken()
-    private var serviceTag: String = ""
-    private var username: String = ""
+    var serviceTag: String = ""
+    var username: String = ""
 
     /** Separate client for long-poll (65 s read, 70 s call timeout) */
     val longPollClient = httpClient.newBuilder()
@@ -163,7 +166,7 @@ class PassportClient {
 
     
     /** Генерирует device_id если ещё не задан. */
-    private fun ensureDeviceId() {
+    fun ensureDeviceId() {
         if (authToken.deviceId.isBlank()) {
             val bytes = ByteArray(16)
             Random.nextBytes(bytes)
@@ -176,7 +179,7 @@ class PassportClient {
 
     // ── Вспомогательные методы ───────────────────────────────────────────────
 
-    private fun applyLoginResult(json: JSONObject) {
+    fun applyLoginResult(json: JSONObject) {
         val ssecurity = json.getString("ssecurity")
         val userId    = json.optString("userId")
         val pt        = json.optString("passToken")
@@ -308,5 +311,76 @@ class PassportClient {
             }
             return json
         }
+    }
+
+    // ── Sign-in flows ────────────────────────────────────────────────────────
+
+    /** Password sign-in: sign fetch, serviceLoginAuth2 with the MD5 hash, service token, sts. */
+    suspend fun login(username: String, password: String, region: String): AuthToken = withContext(Dispatchers.IO) {
+        this@PassportClient.username = username
+        authToken = authToken.copy(region = region, username = username)
+        ensureDeviceId()
+        cookieStore.setCookie("deviceId", authToken.deviceId, "xiaomi.com")
+        val (sign, callback) = fetchLoginSign("")
+        loginWithServiceAuth(username, password, sign, callback)
+        refreshStsCookies()
+        authToken
+    }
+
+    /** Signs in with the user id and passToken taken from the sign-in page's cookies. */
+    suspend fun loginWithPassToken(userId: String, passToken: String, region: String, serviceTag: String): AuthToken =
+        withContext(Dispatchers.IO) {
+            this@PassportClient.serviceTag = serviceTag
+            TokenCompletion(this@PassportClient, userId, passToken, region).complete()
+        }
+
+    /** Signs in again with the passToken to get a fresh service token. */
+    suspend fun refreshSession(passToken: String, userId: String, deviceId: String, currentToken: AuthToken, region: String): AuthToken {
+        authToken = currentToken.copy(deviceId = deviceId)
+        return TokenCompletion(this, userId, passToken, region).complete()
+    }
+
+    /** Sends the code of the re-authentication step; returns the masked phone (may be blank). */
+    suspend fun sendSmsCode(): String = withContext(Dispatchers.IO) {
+        checkCaptcha("https://account.xiaomi.com/pass/sendPhoneTicket", "SMS code").optString("maskedPhone")
+    }
+
+    /** Confirms the SMS code; the account answers with the credentials. */
+    suspend fun confirmSms(ticketToken: String): AuthToken = withContext(Dispatchers.IO) {
+        val url = "https://account.xiaomi.com/pass/verifyPhoneTicket".toHttpUrl().newBuilder()
+            .addQueryParameter("ticket", ticketToken).build()
+        applyLoginResult(checkCaptcha(url.toString(), "SMS confirmation"))
+        refreshStsCookies()
+        authToken
+    }
+
+    /** Asks the account server for a sign-in page and the long-poll address that reports its result. */
+    suspend fun startBrowserLogin(): LoginConfig = withContext(Dispatchers.IO) {
+        ensureDeviceId()
+        val url = "https://account.xiaomi.com/longPolling/loginUrl".toHttpUrl().newBuilder()
+            .addQueryParameter("sid", "miothealth")
+            .addQueryParameter("_json", "true")
+            .addQueryParameter("d", authToken.deviceId)
+            .build()
+        val req = Request.Builder().url(url).addHeader("User-Agent", USER_AGENT).build()
+        httpClient.newCall(req).execute().use { resp ->
+            val json = JsonUtils.parseObject(resp.body?.string() ?: "")
+            val lp = json.optString("lp")
+            if (lp.isBlank()) throw LoginException("Browser sign-in not started: ${json.optString("desc")}", null)
+            LoginConfig(lp, json.optInt("timeout", 300), json.optString("loginUrl"))
+        }
+    }
+
+    /** Waits until the sign-in on the page of [config] completes; the region is the session's. */
+    suspend fun completeBrowserLogin(config: LoginConfig, ticketToken: String): AuthToken = withContext(Dispatchers.IO) {
+        BrowserLoginPoller(this@PassportClient, config, authToken.region.ifBlank { "ru" }).poll(this)
+    }
+
+    companion object {
+        // The static forms the sign-in helpers call.
+        fun loginWithServiceAuth(session: PassportClient, user: String, refreshToken: String, location: String, ick: String) =
+            session.loginWithServiceAuth(user, refreshToken, location, ick)
+
+        fun syncStsCookies(session: PassportClient) = session.refreshStsCookies()
     }
 }

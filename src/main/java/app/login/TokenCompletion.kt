@@ -13,7 +13,7 @@ internal class TokenCompletion(
     session.username = userId
     session.ensureDeviceId()
     // The deviceId cookie is set before the first passport request.
-    session.cookieStore.put("deviceId", session.authToken.deviceId, "xiaomi.com")
+    session.cookieStore.setCookie("deviceId", session.authToken.deviceId, "xiaomi.com")
 
     val (location, ick) = session.fetchLoginSign("")
 
