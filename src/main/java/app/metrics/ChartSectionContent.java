@@ -12,18 +12,18 @@ import O1.n_2;
 
 import graphics.m_2;
 
-import cards.ChartCardContent;
+import app.auth.ui.AuthSectionContent;
 
-import state.MetricsState;
+import app.state.StatsUiState;
 
 public final class ChartSectionContent implements b2.e_2 {
     public final long $contentColor;
-    public final MetricsState $stats;
+    public final StatsUiState $stats;
     public final b2.a_2 $title;
     public final b2.a_2 $trend;
     public final b2.a_2 $unit;
 
-    public ChartSectionContent(long contentColor, MetricsState stats, b2.a_2 title, b2.a_2 unit, b2.a_2 trend) {
+    public ChartSectionContent(long contentColor, StatsUiState stats, b2.a_2 title, b2.a_2 unit, b2.a_2 trend) {
         this.$contentColor = contentColor;
         this.$stats = stats;
         this.$title = title;
@@ -71,7 +71,7 @@ public final class ChartSectionContent implements b2.e_2 {
             // unmodified.
             R0_2 colors = new R0_2(first, second, third, fourth, fifth);
             Q.d_2 content = MetricsSingletons.content;
-            F.h_2.b(null, null, Q.j_2.d(-1927526188, new ChartCardContent(this.$stats, this.$title, this.$unit, this.$trend), composer), 0.0F, null, colors, composer, 3078);
+            F.h_2.b(content, null, Q.j_2.d(-1927526188, new AuthSectionContent(this.$stats, this.$title, this.$unit, this.$trend), composer), 0.0F, null, colors, composer, 3078);
         }
         return n_2.a;
     }

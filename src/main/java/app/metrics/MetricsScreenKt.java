@@ -249,8 +249,8 @@ public abstract class MetricsScreenKt {
             long dataBgColor = ((B_2) tokens.k(D.a)).n;
             // $dirty >> 15 & 14 moves the modifier slot (65536 and 131072) down to 2 and 4 for
             // y0_2.a's first parameter.
-            y0_2.a(modifier, Q.j_2.d(1636691045, new ScreenTopBar(dataBgColor, state, onExport, onSync, onSignOut), tokens), null, null, null, 0, dataBgColor,
-                    0L, null, Q.j_2.d(-50679942, new ScreenBody(state, onMetric, dataBgColor), tokens), tokens, $dirty >> 15 & 14 | 805306416);
+            y0_2.a(modifier, Q.j_2.d(1636691045, new ChartSectionContent(dataBgColor, state, onExport, onSync, onSignOut), tokens), null, null, null, 0, dataBgColor,
+                    0L, null, Q.j_2.d(-50679942, new StatsPanelContent(state, onMetric, dataBgColor), tokens), tokens, $dirty >> 15 & 14 | 805306416);
         }
         t0 endRestartGroup = tokens.r();
         if (endRestartGroup != null) {

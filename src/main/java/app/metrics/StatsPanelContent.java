@@ -10,13 +10,11 @@ import I.p_2;
 
 import U.m_2;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import p0.H_2;
 
 import r0.y_2;
 
-import state.MetricsState;
+import app.state.StatsUiState;
 
 import t.K_2;
 import t.n_2;
@@ -25,10 +23,10 @@ import t.t_2;
 
 public final class StatsPanelContent implements b2.f_2 {
     public final long $contentColor;
-    public final MetricsState $stats;
+    public final StatsUiState $stats;
     public final b2.c_2 $onSync;
 
-    public StatsPanelContent(MetricsState stats, b2.c_2 onSync, long contentColor) {
+    public StatsPanelContent(StatsUiState stats, b2.c_2 onSync, long contentColor) {
         this.$stats = stats;
         this.$onSync = onSync;
         this.$contentColor = contentColor;
@@ -47,7 +45,7 @@ public final class StatsPanelContent implements b2.f_2 {
             composer.N();
         } else {
             m_2 modifier = m_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            U.p_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             U.p_2 columnModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.c(fillMaxSize, padding), 12, 0.0f, 2);
             t_2 columnPolicy = r_2.a(t.k_2.c, composer, 0);
             int compoundKey = composer.P;
@@ -74,7 +72,7 @@ public final class StatsPanelContent implements b2.f_2 {
             }
             r0.g_2 setModifier = r0.h_2.c;
             I.b_2.s(composer, setModifier, materialized);
-            MetricsScreen.MetricSelector(this.$stats.metric, this.$onSync, composer, 0);
+            MetricsScreenKt.metricSelector(this.$stats.metric, this.$onSync, composer, 0);
             // Ordinals 0, 1 and 3 replace the initial text and ordinal 2 keeps it; any other
             // ordinal throws O1.d_2.
             int ordinal = this.$stats.metric.ordinal();
@@ -100,13 +98,13 @@ public final class StatsPanelContent implements b2.f_2 {
             // Each S(...) and p(false) pair brackets one optional line, so the group calls stay
             // balanced whether the string is null or not.
             composer.S(1135458841);
-            String lastSync = this.$stats.lastSync;
+            String lastSync = this.$stats.progress;
             if (lastSync != null) {
                 Q0_2.b("Синхронизация ".concat(lastSync), androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r0_2.f(composer).m, composer, 48, 0, 65532);
             }
             composer.p(false);
             composer.S(1135467368);
-            String status = this.$stats.status;
+            String status = this.$stats.statusMessage;
             if (status != null) {
                 Q0_2.b(status, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r0_2.f(composer).m, composer, 48, 0, 65532);
             }
@@ -120,9 +118,9 @@ public final class StatsPanelContent implements b2.f_2 {
             }
             composer.p(false);
             t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, 8));
-            // With no points, loading chooses between the history-loading and the no-data message;
-            // otherwise MetricsSection draws the points.
-            if (this.$stats.points.isEmpty()) {
+            // With no bands, syncing chooses between the history-loading and the no-data message;
+            // otherwise metricsSection draws the bands.
+            if (this.$stats.bands.isEmpty()) {
                 composer.S(840359347);
                 H_2 boxPolicy = n_2.d(U.c_2.i, false);
                 int boxKey = composer.P;
@@ -140,7 +138,7 @@ public final class StatsPanelContent implements b2.f_2 {
                     B.e_2.r(boxKey, composer, boxKey, setKey);
                 }
                 I.b_2.s(composer, setModifier, boxModifier);
-                String message = this.$stats.loading ? "Загрузка истории. Первая синхронизация идёт по месяцам и может занять несколько минут." : "Нет данных. Нажмите синхронизацию, чтобы загрузить шаги, калории и сон.";
+                String message = this.$stats.syncing ? "Загрузка истории. Первая синхронизация идёт по месяцам и может занять несколько минут." : "Нет данных. Нажмите синхронизацию, чтобы загрузить шаги, калории и сон.";
                 N_2 messageStyle = r0_2.f(composer).j;
                 Q0_2.b(message, null, r0_2.e(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
                 // p(true) closes the box node, then p(false) closes the group opened by
@@ -149,7 +147,7 @@ public final class StatsPanelContent implements b2.f_2 {
                 composer.p(false);
             } else {
                 composer.S(840986601);
-                MetricsScreen.MetricsSection(this.$stats.points, this.$stats.metric, this.$contentColor, fillMaxSize, composer, 3072);
+                MetricsScreenKt.metricsSection(this.$stats.bands, this.$stats.metric, this.$contentColor, fillMaxSize, composer, 3072);
                 composer.p(false);
             }
             // This closes the column node begun by composer.U() at the top; without it the

@@ -2,7 +2,7 @@ package app.state;
 
 import P1.w_2;
 
-import stats.StatsMetric;
+import app.stats.StatsMetric;
 
 import java.util.List;
 

@@ -20,8 +20,6 @@ import I.p_2;
 
 import app.state.StatsUiState;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import r0.y_2;
 
 import statsscreen.MetricIcons;
@@ -129,7 +127,7 @@ public final class AuthSectionContent implements b2.f_2 {
 
             LoginUiState str2 = (LoginUiState) state;
             String str3 = str2.username;
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+            U.p_2 fillElement = androidx.compose.foundation.layout.b_2.a;
 
             boolean isBusy = str2.busy;
             // While busy, every input and button in the form is disabled.
@@ -204,7 +202,7 @@ public final class AuthSectionContent implements b2.f_2 {
 
             T_2 keyboardOptions2 = new T_2(3, 123);
 
-            FillElement fillElement2 = androidx.compose.foundation.layout.b_2.a;
+            U.p_2 fillElement2 = androidx.compose.foundation.layout.b_2.a;
 
             boolean z = str4.busy;
             Q.d_2 codeLabel = SignInButtonStyles.codeStyle;
@@ -262,7 +260,7 @@ public final class AuthSectionContent implements b2.f_2 {
                     composer3.S(780476684);
 
                     Q.d_2 refreshIcon = MetricIcons.refreshIcon;
-                    r0_2.b((b2.a_2) input, null, false, null, composer3, 196608);
+                    r0_2.b((b2.a_2) input, null, false, null, refreshIcon, composer3, 196608);
                     composer3.p(false);
                 }
                 Q.d_2 helpIcon = MetricIcons.helpIcon;

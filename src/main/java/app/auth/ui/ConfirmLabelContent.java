@@ -14,12 +14,12 @@ import F.U0;
 
 import I.p_2;
 
-import stats.StatsBand;
+import app.stats.StatsMetric;
 
-import stats.StatsMetric;
+import app.stats.StatsRow;
 
 /**
- * Kind 0 draws value as a String, kind 1 as a StatsMetric title, and other kinds as a StatsBand. A
+ * Kind 0 draws value as a String, kind 1 as a StatsMetric title, and other kinds as a StatsRow. A
  * wrong value type fails only when drawn.
  */
 public final class ConfirmLabelContent implements b2.e_2 {
@@ -81,7 +81,7 @@ public final class ConfirmLabelContent implements b2.e_2 {
             {
                 // Only this kind reads D.a and U0.a from the composer and passes 65530 as the last
                 // argument instead of 131070.
-                str = String.valueOf(((StatsBand) this.value).value);
+                str = String.valueOf(((StatsRow) this.value).value);
                 N_2 style = ((T0) composer.k(U0.a)).m;
                 Q0_2.b(str, null, ((B_2) composer.k(D.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }

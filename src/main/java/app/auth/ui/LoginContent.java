@@ -13,8 +13,6 @@ import F.r0_2;
 import I.n0_2;
 import I.p_2;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.lanvitor.mifitglobalstat.data.GlobalStatRepository;
 
 import java.util.Iterator;
@@ -128,13 +126,13 @@ public final class LoginContent implements b2.f_2 {
             boolean enabled = !uiState.busy;
             composerImpl.S(-1633490746);
             b2.c_2 onRegionSelected = this.$onRegionSelected;
-            // A new RegionSelectAction is built only when the callback or region differs from last
+            // A new StringCallbackAction is built only when the callback or region differs from last
             // time, or when nothing usable was stored yet. Otherwise the object returned by H() is
             // reused for that chip.
             boolean changed = composerImpl.g(onRegionSelected) | composerImpl.g(region);
             Object onClick = composerImpl.H();
             if (changed || onClick == I.k_2.a) {
-                onClick = new RegionSelectAction(onRegionSelected, region, 0);
+                onClick = new StringCallbackAction(onRegionSelected, region, 0);
                 composerImpl.b0(onClick);
             }
             b2.a_2 onChipClick = (b2.a_2) onClick;
@@ -146,12 +144,12 @@ public final class LoginContent implements b2.f_2 {
         t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 20));
         // Both sign-in buttons are disabled while busy.
         boolean notBusy = !uiState.busy;
-        FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
-        Q.d_2 signInLabel = LoginComposables.a;
+        U.p_2 fillElement = androidx.compose.foundation.layout.b_2.a;
+        Q.d_2 signInLabel = SignInButtonStyles.signInBrowserStyle;
         r0_2.a(this.$onSignInClick, fillElement, notBusy, null, null, null, null, null, signInLabel, composerImpl, 805306416, 504);
         t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 10));
         boolean busy = uiState.busy;
-        r0_2.c(this.$onBrowserClick, fillElement, !busy, null, null, null, null, composerImpl, 805306416);
+        r0_2.c(this.$onBrowserClick, fillElement, !busy, null, null, null, null, SignInButtonStyles.inAppBrowserStyle, composerImpl, 805306416);
         t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
         I.U0 typography = U0.a;
         N_2 hintStyle = ((T0) composerImpl.k(typography)).k;
@@ -167,14 +165,14 @@ public final class LoginContent implements b2.f_2 {
             String label = statusMessage == null ? "Waiting for Xiaomi sign-in\u2026" : statusMessage;
             Q0_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((T0) composerImpl.k(typography)).j, composerImpl, 0, 0, 65534);
             t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
-            Q.d_2 resendLabel = LoginComposables.c;
+            Q.d_2 resendLabel = SignInButtonStyles.cancelStyle;
             // The enabled flag is waitingBrowser, which is always true inside this branch.
             r0_2.d(this.$onResendClick, null, uiState.waitingBrowser, null, null, null, resendLabel, composerImpl, 805306368, 506);
         }
         composerImpl.p(false);
         t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 16));
         boolean cancelEnabled = !busy || !waitingBrowser;
-        Q.d_2 cancelLabel = Q.j_2.d(-674375483, new Function2Content(uiState), composerImpl);
+        Q.d_2 cancelLabel = Q.j_2.d(-674375483, new PasswordToggleButton(uiState), composerImpl);
         r0_2.d(this.$onCancelClick, null, cancelEnabled, null, null, null, cancelLabel, composerImpl, 805306368, 506);
         b2.a_2 onSubmitClick = this.$onSubmitClick;
         b2.c_2 onPasswordChanged = this.$onPasswordChanged;

@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import stats.StatsMetric;
+import app.stats.StatsMetric;
 
 public final class StringCallbackAction implements b2.a_2 {
     public final b2.c_2 callback;

@@ -1,0 +1,28 @@
+package app.metrics;
+
+import I.p_2;
+
+/**
+ * Restart block of MetricsScreenKt.metricLabel.
+ */
+public final class MetricLabelUpdate implements b2.e_2 {
+    public final String text;
+    public final long color;
+    public final int fontSize;
+    public final int $$changed;
+    public final int $default;
+
+    public MetricLabelUpdate(String text, long color, int fontSize, int $$changed, int $default) {
+        this.text = text;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.$$changed = $$changed;
+        this.$default = $default;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MetricsScreenKt.metricLabel(this.text, this.color, this.fontSize, (p_2) obj, I.b_2.u(this.$$changed | 1), this.$default);
+        return O1.n_2.a;
+    }
+}

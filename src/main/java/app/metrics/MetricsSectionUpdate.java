@@ -1,0 +1,32 @@
+package app.metrics;
+
+import I.p_2;
+
+import app.stats.StatsMetric;
+
+import java.util.List;
+
+/**
+ * Restart block of MetricsScreenKt.metricsSection.
+ */
+public final class MetricsSectionUpdate implements b2.e_2 {
+    public final List rows;
+    public final StatsMetric selectedMetric;
+    public final long bgColor;
+    public final U.p_2 modifier;
+    public final int $$changed;
+
+    public MetricsSectionUpdate(List rows, StatsMetric selectedMetric, long bgColor, U.p_2 modifier, int $$changed) {
+        this.rows = rows;
+        this.selectedMetric = selectedMetric;
+        this.bgColor = bgColor;
+        this.modifier = modifier;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MetricsScreenKt.metricsSection(this.rows, this.selectedMetric, this.bgColor, this.modifier, (p_2) obj, I.b_2.u(this.$$changed | 1));
+        return O1.n_2.a;
+    }
+}

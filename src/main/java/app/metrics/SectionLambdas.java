@@ -1,0 +1,14 @@
+package app.metrics;
+
+import Q.d_2;
+
+import app.auth.ui.ConfirmLabelContent;
+
+/**
+ * Cells of the sticky first column that carry no year: the header cell and the cell beside each
+ * change row.
+ */
+public abstract class SectionLambdas {
+    public final static d_2 headerCell = new d_2(1485342160, false, new ConfirmLabelContent(0, "\u0413\u043e\u0434"));
+    public final static d_2 changeCell = new d_2(-2043163117, false, new ConfirmLabelContent(0, "%"));
+}

@@ -1,0 +1,15 @@
+// F.Q0_2 stands for androidx.compose.material3.TextKt (renamed): b Text; $default bits follow Text's 17 parameters.
+package F;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+
+public final class Q0_2 {
+    public static void b(String text, Modifier m, long color, long fontSize, G0.m_2 fontFamily, long letterSpacing, N0.k_2 textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, C0.N_2 style, I.p_2 composer,
+            int changed, int changed1, int defaults) {
+        I.Hashed.call(TextKt.class, null, "Text--4IGK_g", text, U.m_2.u(m), color, fontSize, null, null,
+                fontFamily == null ? null : fontFamily.a, letterSpacing, null, textAlign == null ? null : textAlign.b(), lineHeight,
+                overflow, softWrap, maxLines, minLines, null, style == null ? null : style.a, composer.a, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,10 @@
+// Q.j_2 stands for androidx.compose.runtime.internal.ComposableLambdaKt (renamed): d rememberComposableLambda.
+package Q;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class j_2 {
+    public static d_2 d(int key, Object block, I.p_2 composer) {
+        return new d_2(ComposableLambdaKt.rememberComposableLambda(key, true, new d_2.Block(block), composer.a, 0));
+    }
+}
