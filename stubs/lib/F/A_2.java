@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class A_2 {
     public static void a(boolean selected, b2.a_2 onClick, Q.d_2 label, Modifier m, boolean enabled, Q.d_2 leadingIcon, Q.d_2 trailingIcon,
             Object shape, Object colors, I.p_2 composer, int changed, int defaults) {
-        ChipKt.FilterChip(selected, onClick, (kotlin.jvm.functions.Function2) label.a, U.m_2.u(m), enabled, leadingIcon == null ? null : (kotlin.jvm.functions.Function2) leadingIcon.a,
-                trailingIcon == null ? null : (kotlin.jvm.functions.Function2) trailingIcon.a, null, null, null, null, null, composer.a, changed, 0, defaults);
+        ChipKt.FilterChip(selected, onClick, label.b(), U.m_2.u(m), enabled, leadingIcon == null ? null : leadingIcon.b(),
+                trailingIcon == null ? null : trailingIcon.b(), null, null, null, null, null, composer.a, changed, 0, defaults);
     }
 }

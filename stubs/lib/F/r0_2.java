@@ -9,24 +9,24 @@ import androidx.compose.ui.Modifier;
 public final class r0_2 {
     public static void a(b2.a_2 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Q.d_2 content, I.p_2 composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, U.m_2.u(m), enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content.a, composer.a, changed, defaults);
+        ButtonKt.Button(onClick, U.m_2.u(m), enabled, null, null, null, null, null, null, content.c(), composer.a, changed, defaults);
     }
 
     /** No $default int: null/false arguments and the dropped interactionSource take the real defaults. */
     public static void b(b2.a_2 onClick, Modifier m, boolean enabled, Object colors, Q.d_2 content, I.p_2 composer, int changed) {
-        IconButtonKt.IconButton(onClick, U.m_2.u(m), true, null, null, (kotlin.jvm.functions.Function2) content.a, composer.a, changed, (m == null ? 2 : 0) | 4 | 8 | 16);
+        IconButtonKt.IconButton(onClick, U.m_2.u(m), true, null, null, content.b(), composer.a, changed, (m == null ? 2 : 0) | 4 | 8 | 16);
     }
 
     /** No $default int: null arguments and the dropped contentPadding, interactionSource take the real defaults. */
     public static void c(b2.a_2 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Q.d_2 content, I.p_2 composer, int changed) {
-        ButtonKt.OutlinedButton(onClick, U.m_2.u(m), enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content.a, composer.a, changed,
+        ButtonKt.OutlinedButton(onClick, U.m_2.u(m), enabled, null, null, null, null, null, null, content.c(), composer.a, changed,
                 (m == null ? 2 : 0) | 504);
     }
 
     public static void d(b2.a_2 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object elevation, Q.d_2 content,
             I.p_2 composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, U.m_2.u(m), enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content.a, composer.a, changed, defaults);
+        ButtonKt.TextButton(onClick, U.m_2.u(m), enabled, null, null, null, null, null, null, content.c(), composer.a, changed, defaults);
     }
 
     public static B_2 e(I.p_2 composer) {

@@ -1,4 +1,4 @@
-// Q.d_2 stands for androidx.compose.runtime.internal.ComposableLambda (renamed): a real composable lambda around a project block, usable as Function2/Function3 content.
+// Q.d_2 stands for androidx.compose.runtime.internal.ComposableLambda (renamed): a real composable lambda around a project block; b() and c() are its Function2 / Function3 content.
 package Q;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -10,48 +10,42 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class d_2 {
     public final ComposableLambda a;
+    private final Function2 two;
+    private final Function3 three;
 
     public d_2(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block)), block instanceof b2.f_2);
     }
 
-    d_2(ComposableLambda a) {
+    /** The block has a receiver (b2.f_2) or not (b2.e_2); the other form drops or adds a null receiver. */
+    d_2(ComposableLambda a, boolean receiver) {
         this.a = a;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return a.invoke(I.p_2.u(composer), (Integer) changed);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return a.invoke(scope, I.p_2.u(composer), (Integer) changed);
+        this.two = receiver ? (Function2<Composer, Integer, Object>) (c, ch) -> a.invoke(null, c, ch) : a;
+        this.three = receiver ? a : (Function3<Object, Composer, Integer, Object>) (s, c, ch) -> a.invoke(c, ch);
     }
 
     /** What real Compose runs: hands the project block a p_2 and the scope stand-ins it casts to. */
-    static final class Block implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
-        private final Object block;
+    static Object block(Object block) {
+        if (!(block instanceof b2.f_2))
+            return (Function2<Composer, Integer, Object>) (c, ch) -> ((b2.e_2) block).invoke(new I.p_2(c), ch);
+        return (Function3<Object, Composer, Integer, Object>) (scope, c, ch) -> ((b2.f_2) block).c(
+                scope instanceof RowScope ? new t.Q_2((RowScope) scope)
+                        : scope instanceof AnimatedVisibilityScope ? new m.k_2((AnimatedVisibilityScope) scope)
+                        : scope instanceof PaddingValues ? new t.K_2((PaddingValues) scope) : scope,
+                new I.p_2(c), ch);
+    }
 
-        Block(Object block) {
-            this.block = block;
-        }
+    public Function2 b() {
+        return two;
+    }
 
-        @Override
-        public Object invoke(Composer composer, Integer changed) {
-            if (block instanceof b2.f_2) return ((b2.f_2) block).c(null, new I.p_2(composer), changed);
-            return ((b2.e_2) block).invoke(new I.p_2(composer), changed);
-        }
+    public Function3 c() {
+        return three;
+    }
 
-        @Override
-        public Object invoke(Object scope, Composer composer, Integer changed) {
-            if (!(block instanceof b2.f_2)) return ((b2.e_2) block).invoke(new I.p_2(composer), changed);
-            Object s = scope instanceof RowScope ? new t.Q_2((RowScope) scope)
-                    : scope instanceof AnimatedVisibilityScope ? new m.k_2((AnimatedVisibilityScope) scope)
-                    : scope instanceof PaddingValues ? new t.K_2((PaddingValues) scope) : scope;
-            return ((b2.f_2) block).c(s, new I.p_2(composer), changed);
-        }
+    public Object invoke(Object composer, Object changed) {
+        return two.invoke(I.p_2.u(composer), changed);
     }
 }

@@ -51,9 +51,9 @@ public abstract class Support {
         }
         I.b_2.s(composer, r0.h_2.c, materialized);
         Q.d_2 credentials = Q.j_2.d(-1096112396, new LoginContent(state, onSignInBrowser, onHelp, onCancel, onUsePassword, onPhoneChanged, onEmailChanged, onPasswordChanged, onRetry), composer);
-        androidx.compose.animation.a_2.b(state.step == LoginStep.Credentials, null, null, null, null, credentials, composer, 196608, 30);
+        androidx.compose.animation.a_2.b(state.step == LoginStep.Credentials, null, null, null, null, credentials, composer, 1572870, 30);
         Q.d_2 smsForm = Q.j_2.d(2000862713, new AuthSectionContent(state, onCodeChanged, onConfirm, onBack), composer);
-        androidx.compose.animation.a_2.b(state.step == LoginStep.SmsCode, null, null, null, null, smsForm, composer, 196608, 30);
+        androidx.compose.animation.a_2.b(state.step == LoginStep.SmsCode, null, null, null, null, smsForm, composer, 1572870, 30);
         composer.S(-1954283711);
         String error = state.error;
         if (error != null) {

@@ -1,10 +1,11 @@
-// androidx.compose.animation.a_2 stands for AnimatedVisibilityKt (renamed): b AnimatedVisibility.
+// androidx.compose.animation.a_2 stands for AnimatedVisibilityKt (renamed): b ColumnScope.AnimatedVisibility, its receiver (ColumnScopeInstance, $changed slot 0) dropped by the shrinker.
 package androidx.compose.animation;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     public static void b(boolean visible, Modifier m, EnterTransition enter, ExitTransition exit, String label, Q.d_2 content, I.p_2 composer, int changed, int defaults) {
-        AnimatedVisibilityKt.AnimatedVisibility(visible, U.m_2.u(m), enter, exit, label, (kotlin.jvm.functions.Function3) content.a, composer.a, changed, defaults);
+        AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, U.m_2.u(m), enter, exit, label, content.c(), composer.a, changed, defaults);
     }
 }
