@@ -93,6 +93,9 @@ object StandInServer {
   /** Makes every service token issued so far stale. */
   fun expireServiceTokens() = serviceTokens.clear()
 
+  /** Seconds that later browser sign-ins may wait for the page (300 by default). */
+  fun browserTimeout(seconds: Int) { state["browserTimeout"] = seconds }
+
   fun lastSmsCode(): String? = state["lastSms"] as String?
 
   // java.security's random: kotlin.random would read android.os.Build outside Robolectric
@@ -175,8 +178,6 @@ object StandInServer {
             byPassToken && (f["hash"] != md5(user["passToken"] as String? ?: "") || user["reauth"] == true) ->
               error(70016, "Sign in again")
             !byPassToken && f["hash"] != md5(user["password"] as String) -> error(70002, "Wrong account or password")
-            user["captcha"] == true ->
-              json(JSONObject().put("code", 87001).put("desc", "Captcha required").put("captchaUrl", "/pass/getCode?icodeType=login"))
             user["notification"] == true ->
               json(JSONObject().put("code", 0).put("notificationUrl", "/identity/authStart?sid=miothealth"))
             user["reauth"] == true -> json(JSONObject().put("code", 0).put("securityStatus", 16).put("desc", "Verify the account"))
@@ -187,7 +188,7 @@ object StandInServer {
         "account.xiaomi.com/longPolling/loginUrl" -> {
           val k = rand(12)
           browser[k] = ""
-          json(JSONObject().put("code", 0).put("timeout", 300)
+          json(JSONObject().put("code", 0).put("timeout", state["browserTimeout"] ?: 300)
             .put("loginUrl", "https://account.xiaomi.com/longPolling/page?k=$k")
             .put("lp", "https://account.xiaomi.com/longPolling/poll?k=$k"))
         }
@@ -208,6 +209,7 @@ object StandInServer {
           val user = findUser(f["user"])
           val phone = user?.get("phone") as String?
           if (user == null || phone.isNullOrBlank()) return error(70008, "No phone for this account")
+          if (user["captcha"] == true) return json(JSONObject().put("code", 87001).put("captchaUrl", "/pass/getCode?icodeType=sms"))
           val code = (100000 + random.nextInt(900000)).toString()
           user["sms"] = code
           state["lastSms"] = code
