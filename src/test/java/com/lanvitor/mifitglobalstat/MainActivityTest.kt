@@ -165,6 +165,7 @@ class MainActivityTest {
     val name = user("bob")
     click("Sign in with browser")
     waitText("Waiting for Xiaomi sign-in…")
+    assertTrue("chips disabled while busy", !enabled("cn") && !enabled("ru"))
     val page = shadowOf(activity).nextStartedActivity
     assertEquals(Intent.ACTION_VIEW, page.action)
     assertTrue(page.dataString!!.startsWith("https://account.xiaomi.com/"))
@@ -247,7 +248,7 @@ class MainActivityTest {
     val restarted = GlobalStatRepository(AuthTokenStore(app), DailySampleStore(app))
     assertEquals(app.repository.samples.value, restarted.samples.value)
     launch()
-    assertTrue("2100" in texts() && "Синхронизировано дней: 7" !in texts())
+    assertTrue(listOf("$year", "2100", "+5%").all { it in texts() } && "Синхронизировано дней: 7" !in texts())
   }
 
   @Test fun failingSyncShowsErrorAndSignOutClearsAll() {
