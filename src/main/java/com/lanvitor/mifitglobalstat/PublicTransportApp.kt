@@ -117,21 +117,20 @@ fun PublicTransportApp(repository: GlobalStatRepository) {
       U.m_2.a, I.p_2(currentComposer), 0,
     )
   } else {
-    val shown = StatsUiState(stats.metric, buildStatsRows(samples, stats.metric), samples.isNotEmpty(),
-      stats.syncing, stats.progress, stats.statusMessage, stats.error)
+    val shown = StatsUiState.copy(stats, null, buildStatsRows(samples, stats.metric), samples.isNotEmpty(), false, null, null, null, 121)
     MetricsScreenKt.screenContent(
       shown,
-      b2.c_2 { metric -> stats = StatsUiState(metric as StatsMetric, stats.bands, stats.hasSamples, stats.syncing, stats.progress, stats.statusMessage, stats.error); Unit },
+      b2.c_2 { metric -> stats = StatsUiState.copy(stats, metric as StatsMetric, null, false, false, null, null, null, 126); Unit },
       b2.a_2 {
         if (!stats.syncing) scope.launch {
-          stats = StatsUiState(stats.metric, stats.bands, stats.hasSamples, true, null, null, null)
+          stats = StatsUiState.copy(stats, null, null, false, true, null, null, null, 7)
           stats = try {
             val result = repository.sync(onProgress = { month ->
-              stats = StatsUiState(stats.metric, stats.bands, stats.hasSamples, true, month, null, null)
+              stats = StatsUiState.copy(stats, null, null, false, true, month, null, null, 7)
             })
-            StatsUiState(stats.metric, stats.bands, stats.hasSamples, false, null, result.message, null)
+            StatsUiState.copy(stats, null, null, false, false, null, result.message, null, 7)
           } catch (e: Exception) {
-            StatsUiState(stats.metric, stats.bands, stats.hasSamples, false, null, null, e.message ?: e.toString())
+            StatsUiState.copy(stats, null, null, false, false, null, null, e.message ?: e.toString(), 7)
           }
         }
         Unit
