@@ -306,7 +306,7 @@ class PassportClient {
                     throw LoginException("$label: ${json.optString("description")}", null)
                 } else {
                     val absUrl = if (captchaUrl.startsWith("/")) "https://account.xiaomi.com$captchaUrl" else captchaUrl
-                    throw CaptchaRequiredException("$label: captcha required", null)
+                    throw CaptchaRequiredException("$label: captcha required: $absUrl", null)
                 }
             }
             return json

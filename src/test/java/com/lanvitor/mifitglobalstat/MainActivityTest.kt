@@ -138,7 +138,7 @@ class MainActivityTest {
     assertEquals("https://account.xiaomi.com/identity/authStart?sid=miothealth", page.getStringExtra(XiaomiAuthWebActivity.EXTRA_URL))
     assertEquals("page", page.getStringExtra(XiaomiAuthWebActivity.EXTRA_MODE))
     signInWithPassword(user("cara", "reauth", "captcha"))
-    waitText("SMS code: captcha required")
+    waitText("SMS code: captcha required: https://account.xiaomi.com/pass/getCode?icodeType=sms")
   }
 
   @Test fun smsStepConfirmsCodeAndGoesBack() {
