@@ -5,26 +5,27 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class r0_2 {
-    public static void a(b2.a_2 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void a(Function0 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Q.d_2 content, I.p_2 composer, int changed, int defaults) {
         ButtonKt.Button(onClick, U.m_2.u(m), enabled, null, null, null, null, null, null, content.c(), composer.a, changed, defaults);
     }
 
     /** No $default int: null/false arguments and the dropped interactionSource take the real defaults. */
-    public static void b(b2.a_2 onClick, Modifier m, boolean enabled, Object colors, Q.d_2 content, I.p_2 composer, int changed) {
+    public static void b(Function0 onClick, Modifier m, boolean enabled, Object colors, Q.d_2 content, I.p_2 composer, int changed) {
         IconButtonKt.IconButton(onClick, U.m_2.u(m), true, null, null, content.b(), composer.a, changed, (m == null ? 2 : 0) | 4 | 8 | 16);
     }
 
     /** No $default int: null arguments and the dropped contentPadding, interactionSource take the real defaults. */
-    public static void c(b2.a_2 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void c(Function0 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Q.d_2 content, I.p_2 composer, int changed) {
         ButtonKt.OutlinedButton(onClick, U.m_2.u(m), enabled, null, null, null, null, null, null, content.c(), composer.a, changed,
                 (m == null ? 2 : 0) | 504);
     }
 
-    public static void d(b2.a_2 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object elevation, Q.d_2 content,
+    public static void d(Function0 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object elevation, Q.d_2 content,
             I.p_2 composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, U.m_2.u(m), enabled, null, null, null, null, null, null, content.c(), composer.a, changed, defaults);
     }

@@ -2,9 +2,10 @@
 package I;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class t0 {
-    public b2.e_2 d;
+    public Function2 d;
 
     t0(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {

@@ -16,10 +16,10 @@ public final class d_2 {
     private final Function3 three;
 
     public d_2(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block)), block instanceof b2.f_2);
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block)), block instanceof Function3);
     }
 
-    /** The block has a receiver (b2.f_2) or not (b2.e_2); the other form drops or adds a null receiver. */
+    /** The block has a receiver (Function3) or not (Function2); the other form drops or adds a null receiver. */
     d_2(ComposableLambda a, boolean receiver) {
         this.a = a;
         this.two = receiver ? (Function2<Composer, Integer, Object>) (c, ch) -> a.invoke(null, c, ch) : a;
@@ -28,9 +28,9 @@ public final class d_2 {
 
     /** What real Compose runs: hands the project block a p_2 and the scope stand-ins it casts to. */
     static Object block(Object block) {
-        if (!(block instanceof b2.f_2))
-            return (Function2<Composer, Integer, Object>) (c, ch) -> ((b2.e_2) block).invoke(new I.p_2(c), ch);
-        return (Function3<Object, Composer, Integer, Object>) (scope, c, ch) -> ((b2.f_2) block).c(
+        if (!(block instanceof Function3))
+            return (Function2<Composer, Integer, Object>) (c, ch) -> ((Function2) block).invoke(new I.p_2(c), ch);
+        return (Function3<Object, Composer, Integer, Object>) (scope, c, ch) -> ((Function3) block).invoke(
                 scope instanceof RowScope ? new t.Q_2((RowScope) scope)
                         : scope instanceof AnimatedVisibilityScope ? new m.k_2((AnimatedVisibilityScope) scope)
                         : scope instanceof PaddingValues ? new t.K_2((PaddingValues) scope) : scope,

@@ -2,9 +2,10 @@
 package Q;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 public final class j_2 {
     public static d_2 d(int key, Object block, I.p_2 composer) {
-        return new d_2(ComposableLambdaKt.rememberComposableLambda(key, true, d_2.block(block), composer.a, 0), block instanceof b2.f_2);
+        return new d_2(ComposableLambdaKt.rememberComposableLambda(key, true, d_2.block(block), composer.a, 0), block instanceof Function3);
     }
 }

@@ -2,11 +2,12 @@
 package b;
 
 import androidx.activity.SystemBarStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class x_2 {
     public final SystemBarStyle a;
 
-    public x_2(int lightScrim, int darkScrim, b2.c_2 detectDarkMode) {
+    public x_2(int lightScrim, int darkScrim, Function1 detectDarkMode) {
         a = SystemBarStyle.auto(lightScrim, darkScrim, (kotlin.jvm.functions.Function1) detectDarkMode);
     }
 }

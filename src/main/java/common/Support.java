@@ -1,25 +1,13 @@
 package common;
 
-import F.B_2;
-import F.D;
-import F.Q0_2;
-import F.T0;
-import F.U0;
-
-import I.n0_2;
-import I.p_2;
-import I.t0;
-
 import app.auth.ui.AuthSectionContent;
 import app.auth.ui.LoginContent;
 import app.auth.ui.LoginStep;
 import app.auth.ui.LoginUiState;
 import app.auth.ui.SignInScreenContent;
-
-import r0.y_2;
-
-import t.r_2;
-import t.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Support {
 
@@ -28,16 +16,16 @@ public abstract class Support {
      * and the error under them. onConfirm confirms the SMS code, onRetry signs in with the
      * password, onCancel stops waiting for the browser, onHelp opens the in-app browser.
      */
-    public static final void signInScreen(LoginUiState state, b2.c_2 onPhoneChanged, b2.c_2 onCodeChanged, b2.c_2 onPasswordChanged, b2.c_2 onEmailChanged, b2.a_2 onBack, b2.a_2 onConfirm, b2.a_2 onCancel, b2.a_2 onSignInBrowser, b2.a_2 onUsePassword, b2.a_2 onHelp, b2.a_2 onRetry, U.p_2 theme, p_2 composer, int $$changed) {
+    public static final void signInScreen(LoginUiState state, Function1 onPhoneChanged, Function1 onCodeChanged, Function1 onPasswordChanged, Function1 onEmailChanged, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onSignInBrowser, Function0 onUsePassword, Function0 onHelp, Function0 onRetry, U.p_2 theme, I.p_2 composer, int $$changed) {
         composer.T(1580716353);
         // Thirteen parameters do not fit one $changed, so the screen is drawn on every call.
         U.p_2 scrolled = androidx.compose.foundation.a_2.h(theme.then(androidx.compose.foundation.layout.b_2.b), androidx.compose.foundation.a_2.g(composer), true);
         U.p_2 padded = androidx.compose.foundation.layout.a_2.e(scrolled, 24, 16, 0);
-        t_2 columnPolicy = r_2.a(t.k_2.c, composer, 0);
+        t.t_2 columnPolicy = t.r_2.a(t.k_2.c, composer, 0);
         int hashCode = composer.P;
-        n0_2 localMap = composer.m();
+        I.n0_2 localMap = composer.m();
         U.p_2 materialized = U.a_2.c(composer, padded);
-        y_2 nodeConstructor = r0.h_2.b;
+        r0.y_2 nodeConstructor = r0.h_2.b;
         composer.U();
         if (composer.O) {
             composer.l(nodeConstructor);
@@ -46,7 +34,7 @@ public abstract class Support {
         }
         I.b_2.s(composer, r0.h_2.e, columnPolicy);
         I.b_2.s(composer, r0.h_2.d, localMap);
-        if (composer.O || !c2.k_2.a(composer.H(), hashCode)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), hashCode)) {
             B.e_2.r(hashCode, composer, hashCode, r0.h_2.f);
         }
         I.b_2.s(composer, r0.h_2.c, materialized);
@@ -57,11 +45,11 @@ public abstract class Support {
         composer.S(-1954283711);
         String error = state.error;
         if (error != null) {
-            Q0_2.b(error, androidx.compose.foundation.layout.a_2.f(U.m_2.a, 0.0f, 12, 0.0f, 0.0f, 13), ((B_2) composer.k(D.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((T0) composer.k(U0.a)).k, composer, 48, 0, 65528);
+            F.Q0_2.b(error, androidx.compose.foundation.layout.a_2.f(U.m_2.a, 0.0f, 12, 0.0f, 0.0f, 13), ((F.B_2) composer.k(F.D.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((F.T0) composer.k(F.U0.a)).k, composer, 48, 0, 65528);
         }
         composer.p(false);
         composer.p(true);
-        t0 endRestartGroup = composer.r();
+        I.t0 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SignInScreenContent(state, onPhoneChanged, onCodeChanged, onPasswordChanged, onEmailChanged, onBack, onConfirm, onCancel, onSignInBrowser, onUsePassword, onHelp, onRetry, theme, $$changed);
         }

@@ -2,12 +2,10 @@ package graphics
 
 import android.graphics.Canvas
 import androidx.compose.ui.graphics.nativeCanvas
-import graphics.l_2
-
 @JvmField
 val canvas = Canvas()
 
-fun asCanvas(composeCanvas: l_2): Canvas {
-    // Any l_2 that is not an AndroidCanvas throws ClassCastException here (nativeCanvas casts).
+fun asCanvas(composeCanvas: graphics.l_2): Canvas {
+    // Any graphics.l_2 that is not an AndroidCanvas throws ClassCastException here (nativeCanvas casts).
     return composeCanvas.nativeCanvas
 }

@@ -1,24 +1,22 @@
 package statsscreen;
 
-import I.p_2;
-
-import Q.d_2;
-
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ExitToAppKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icons of the stats top bar: closeIcon exports, refreshIcon syncs, helpIcon signs out. The
  * description names the action, so it can be found in the semantics tree.
  */
-public final class MetricIcons implements b2.e_2 {
-    public static final d_2 closeIcon = new d_2(-1598400514, false, new MetricIcons(0));
-    public static final d_2 refreshIcon = new d_2(1310497246, false, new MetricIcons(1));
-    public static final d_2 helpIcon = new d_2(-363145185, false, new MetricIcons(2));
+public final class MetricIcons implements Function2 {
+    public static final Q.d_2 closeIcon = new Q.d_2(-1598400514, false, new MetricIcons(0));
+    public static final Q.d_2 refreshIcon = new Q.d_2(1310497246, false, new MetricIcons(1));
+    public static final Q.d_2 helpIcon = new Q.d_2(-363145185, false, new MetricIcons(2));
 
     public final int kind;
 
@@ -28,7 +26,7 @@ public final class MetricIcons implements b2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        I.p_2 composer = (I.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
@@ -51,6 +49,6 @@ public final class MetricIcons implements b2.e_2 {
             // $default 12: modifier and tint take Icon's defaults.
             I.Hashed.call(IconKt.class, null, "Icon-ww6aTOc", icon, description, null, 0L, composer.a, 48, 12);
         }
-        return O1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,23 @@
 package app.metrics;
 
-import F.B_2;
-import F.D;
-import F.R0_2;
-import F.S0_2;
-
-import I.U0;
-import I.p_2;
-
-import O1.n_2;
-
-import graphics.m_2;
-
 import app.auth.ui.AuthSectionContent;
 
 import app.state.StatsUiState;
 
-public final class ChartSectionContent implements b2.e_2 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ChartSectionContent implements Function2 {
     public final long $contentColor;
     public final StatsUiState $stats;
-    public final b2.a_2 $title;
-    public final b2.a_2 $trend;
-    public final b2.a_2 $unit;
+    public final Function0 $title;
+    public final Function0 $trend;
+    public final Function0 $unit;
 
-    public ChartSectionContent(long contentColor, StatsUiState stats, b2.a_2 title, b2.a_2 unit, b2.a_2 trend) {
+    public ChartSectionContent(long contentColor, StatsUiState stats, Function0 title, Function0 unit, Function0 trend) {
         this.$contentColor = contentColor;
         this.$stats = stats;
         this.$title = title;
@@ -31,48 +25,48 @@ public final class ChartSectionContent implements b2.e_2 {
         this.$trend = trend;
     }
 
-    @Override // b2.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        I.p_2 composer = (I.p_2) obj;
         // The body is skipped with composer.N() only when the low two bits of obj2 equal 2 and
         // composer.x() is true. For example, obj2 = 6 gives 6 & 3 = 2.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            float defaultValue = S0_2.a;
-            U0 localScheme = D.a;
-            long schemeColor = ((B_2) composer.k(localScheme)).a;
-            long unspecified = m_2.g;
-            B_2 scheme = (B_2) composer.k(localScheme);
+            float defaultValue = F.S0_2.a;
+            I.U0 localScheme = F.D.a;
+            long schemeColor = ((F.B_2) composer.k(localScheme)).a;
+            long unspecified = graphics.m_2.g;
+            F.B_2 scheme = (F.B_2) composer.k(localScheme);
             // Default colors are built once and cached on the scheme
-            R0_2 defaults = scheme.O;
-            // This is filled only while scheme.O is null; later calls reuse the stored R0_2 as it
+            F.R0_2 defaults = scheme.O;
+            // This is filled only while scheme.O is null; later calls reuse the stored F.R0_2 as it
             // is.
             if (defaults == null) {
                 float tokenValue = H.m_2.a;
-                long color1 = D.b(scheme, 35);
-                long color2 = D.b(scheme, H.m_2.e);
-                long color3 = D.b(scheme, H.m_2.d);
-                long color4 = D.b(scheme, H.m_2.b);
-                long color5 = D.b(scheme, H.m_2.f);
-                defaults = new R0_2(color1, color2, color3, color4, color5);
+                long color1 = F.D.b(scheme, 35);
+                long color2 = F.D.b(scheme, H.m_2.e);
+                long color3 = F.D.b(scheme, H.m_2.d);
+                long color4 = F.D.b(scheme, H.m_2.b);
+                long color5 = F.D.b(scheme, H.m_2.f);
+                defaults = new F.R0_2(color1, color2, color3, color4, color5);
                 scheme.O = defaults;
             }
             // A slot holding 16L takes the cached default instead
             long contentColor = this.$contentColor;
             long first = contentColor == 16L ? defaults.a : contentColor;
-            // The second, third and fifth colors use m_2.g unless it is 16L; the fourth uses the
+            // The second, third and fifth colors use graphics.m_2.g unless it is 16L; the fourth uses the
             // scheme's own a color.
             long second = unspecified != 16L ? unspecified : defaults.b;
             long third = unspecified != 16L ? unspecified : defaults.c;
             long fourth = schemeColor == 16L ? defaults.d : schemeColor;
             long fifth = unspecified == 16L ? defaults.e : unspecified;
-            // Building a new R0_2 on each call leaves the cached defaults on the scheme
+            // Building a new F.R0_2 on each call leaves the cached defaults on the scheme
             // unmodified.
-            R0_2 colors = new R0_2(first, second, third, fourth, fifth);
+            F.R0_2 colors = new F.R0_2(first, second, third, fourth, fifth);
             Q.d_2 content = MetricsSingletons.content;
             F.h_2.b(content, null, Q.j_2.d(-1927526188, new AuthSectionContent(this.$stats, this.$title, this.$unit, this.$trend), composer), 0.0F, null, colors, composer, 3078);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

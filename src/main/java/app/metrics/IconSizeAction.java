@@ -1,12 +1,15 @@
 package app.metrics;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Graphics-layer block that moves a sticky part by the scroll offset: kind 0 the header row down
  * (translationY), kind 1 a first-column cell right (translationX).
  */
-public final class IconSizeAction implements b2.c_2 {
+public final class IconSizeAction implements Function1 {
     public final float offset;
     public final int kind;
 
@@ -16,13 +19,13 @@ public final class IconSizeAction implements b2.c_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         GraphicsLayerScope layer = (GraphicsLayerScope) obj;
-        c2.k_2.e(layer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         if (this.kind == 0)
             layer.setTranslationY(this.offset);
         else
             layer.setTranslationX(this.offset);
-        return O1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.metrics;
 
-import I.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of MetricsScreenKt.metricLabel.
  */
-public final class MetricLabelUpdate implements b2.e_2 {
+public final class MetricLabelUpdate implements Function2 {
     public final String text;
     public final long color;
     public final int fontSize;
@@ -22,7 +23,7 @@ public final class MetricLabelUpdate implements b2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MetricsScreenKt.metricLabel(this.text, this.color, this.fontSize, (p_2) obj, I.b_2.u(this.$$changed | 1), this.$default);
-        return O1.n_2.a;
+        MetricsScreenKt.metricLabel(this.text, this.color, this.fontSize, (I.p_2) obj, I.b_2.u(this.$$changed | 1), this.$default);
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,8 @@
 package app.metrics;
 
-import F.A_2;
-import F.B_2;
-import F.D;
-import F.Q0_2;
-import F.y0_2;
-
-import I.n0_2;
-import I.p_2;
-import I.t0;
-
-import P1.o_2;
-
-import U.m_2;
-
 import androidx.compose.ui.ZIndexElement;
+
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.auth.ui.ConfirmLabelContent;
 import app.auth.ui.StringCallbackAction;
@@ -24,31 +12,31 @@ import app.stats.StatsCell;
 import app.stats.StatsMetric;
 import app.stats.StatsRow;
 
-import graphics.z_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import o.g0_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import p0.H_2;
+import kotlin.collections.ArraysKt;
 
-import r0.y_2;
+import kotlin.enums.EnumEntries;
 
-import t.O_2;
-import t.P_2;
-import t.n_2;
-import t.r_2;
-import t.t_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.math.MathKt;
 
 public abstract class MetricsScreenKt {
     /**
      * One header label is drawn per entry, in this order, above the rows.
      */
-    public static final List labelNames = o_2.Z(new String[]{"янв", "фев", "мар", "апр", "май", "июн", "июл", "авг", "сен", "окт", "ноя", "дек"});
+    public static final List labelNames = ArraysKt.asList(new String[]{"янв", "фев", "мар", "апр", "май", "июн", "июл", "авг", "сен", "окт", "ноя", "дек"});
     public static final float cellSize;
     public static final float iconSize;
     public static final long positiveColor;
@@ -59,11 +47,11 @@ public abstract class MetricsScreenKt {
         // every metricLabel.
         cellSize = 52;
         iconSize = 58;
-        positiveColor = z_2.d(4280253005L);
-        negativeColor = z_2.d(4289870408L);
+        positiveColor = graphics.z_2.d(4280253005L);
+        negativeColor = graphics.z_2.d(4289870408L);
     }
 
-    public static final void metricLabel(String text, long color, int fontSize, p_2 tokens, int $$changed, int $default) {
+    public static final void metricLabel(String text, long color, int fontSize, I.p_2 tokens, int $$changed, int $default) {
         tokens.T(-1156271633);
         // Each parameter gets a slot in $$dirty: text uses 4 (changed) or 2 (same), color uses 32
         // or 16, and fontSize uses 256 or 128. When fontSize is defaulted, 384 sets both of its
@@ -90,7 +78,7 @@ public abstract class MetricsScreenKt {
             tokens.P();
             if (($$changed & 1) == 0 || tokens.w()) {
                 if (($default & 2) != 0) {
-                    color = ((B_2) tokens.k(D.a)).q;
+                    color = ((F.B_2) tokens.k(F.D.a)).q;
                     // -113 is ~112, which clears the color slot (16, 32 and 64) once the default
                     // has replaced the argument.
                     $$dirty &= -113;
@@ -105,13 +93,13 @@ public abstract class MetricsScreenKt {
                 }
             }
             tokens.q();
-            U.p_2 modifier = androidx.compose.foundation.layout.b_2.i(m_2.a, iconSize);
+            U.p_2 modifier = androidx.compose.foundation.layout.b_2.i(U.m_2.a, iconSize);
             G0.m_2 fontWeight = G0.p_2.d;
             // Text bits pass through under 14, 48 is fixed for the modifier, and the color slot
             // moves up three bits (32 becomes 256) to line up with this call's third parameter.
-            Q0_2.b(text, modifier, color, e2.a_2.v(fontSize), fontWeight, 0L, new N0.k_2(3), 0L, 0, false, 1, 0, null, tokens, ($$dirty & 14) | 48 | (($$dirty << 3) & 896), 3072, 122288);
+            F.Q0_2.b(text, modifier, color, TextUnitKt.getSp(fontSize), fontWeight, 0L, new N0.k_2(3), 0L, 0, false, 1, 0, null, tokens, ($$dirty & 14) | 48 | (($$dirty << 3) & 896), 3072, 122288);
         }
-        t0 endRestartGroup = tokens.r();
+        I.t0 endRestartGroup = tokens.r();
         if (endRestartGroup != null) {
             // color and fontSize here already hold any substituted defaults. $default is passed
             // along unchanged.
@@ -119,7 +107,7 @@ public abstract class MetricsScreenKt {
         }
     }
 
-    public static final void metricSelector(StatsMetric selected, b2.c_2 onSelect, p_2 tokens, int $$changed) {
+    public static final void metricSelector(StatsMetric selected, Function1 onSelect, I.p_2 tokens, int $$changed) {
         tokens.T(-184402427);
         int $dirty = (tokens.e(selected.ordinal()) ? 4 : 2) | $$changed | (tokens.i(onSelect) ? 32 : 16);
         if (($dirty & 19) == 18 && tokens.x()) {
@@ -130,11 +118,11 @@ public abstract class MetricsScreenKt {
             float spacing = 8;
             U.p_2 padded = androidx.compose.foundation.layout.a_2.f(scrolled, 0.0f, 0.0f, 0.0f, spacing, 7);
             t.b_2 horizontalArrangement = t.k_2.a;
-            P_2 rowPolicy = O_2.a(new t.h_2(spacing), U.c_2.n, tokens, 6);
+            t.P_2 rowPolicy = t.O_2.a(new t.h_2(spacing), U.c_2.n, tokens, 6);
             int compositeKeyHash = tokens.P;
-            n0_2 localMap = tokens.m();
+            I.n0_2 localMap = tokens.m();
             U.p_2 materialized = U.a_2.c(tokens, padded);
-            y_2 constructor = r0.h_2.b;
+            r0.y_2 constructor = r0.h_2.b;
             tokens.U();
             if (tokens.O) {
                 tokens.l(constructor);
@@ -144,13 +132,13 @@ public abstract class MetricsScreenKt {
             I.b_2.s(tokens, r0.h_2.e, rowPolicy);
             I.b_2.s(tokens, r0.h_2.d, localMap);
             r0.g_2 setCompositeKeyHash = r0.h_2.f;
-            if (tokens.O || !c2.k_2.a(tokens.H(), compositeKeyHash)) {
+            if (tokens.O || !Intrinsics.areEqual(tokens.H(), compositeKeyHash)) {
                 B.e_2.r(compositeKeyHash, tokens, compositeKeyHash, setCompositeKeyHash);
             }
             I.b_2.s(tokens, r0.h_2.c, materialized);
             tokens.S(179992666);
-            V1.b_2 entries = StatsMetric.entries;
-            P1.c_2 iterator = new P1.c_2(entries);
+            EnumEntries entries = StatsMetric.entries;
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 StatsMetric entry = (StatsMetric) iterator.next();
                 boolean isSelected = entry == selected;
@@ -164,20 +152,20 @@ public abstract class MetricsScreenKt {
                     cached = new StringCallbackAction(onSelect, entry, 1);
                     tokens.b0(cached);
                 }
-                b2.a_2 onClick = (b2.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 tokens.p(false);
-                A_2.a(isSelected, onClick, Q.j_2.d(472240785, new ConfirmLabelContent(1, entry), tokens), null, false, null, null, null, null, tokens, 384, 4088);
+                F.A_2.a(isSelected, onClick, Q.j_2.d(472240785, new ConfirmLabelContent(1, entry), tokens), null, false, null, null, null, null, tokens, 384, 4088);
             }
             tokens.p(false);
             tokens.p(true);
         }
-        t0 endRestartGroup = tokens.r();
+        I.t0 endRestartGroup = tokens.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new MetricSelectorUpdate($$changed, 1, selected, onSelect);
         }
     }
 
-    public static final void sectionContainer(float width, long bgColor, Q.d_2 content, p_2 tokens, int $$changed) {
+    public static final void sectionContainer(float width, long bgColor, Q.d_2 content, I.p_2 tokens, int $$changed) {
         int $$dirty;
         tokens.T(-1301684128);
         if (($$changed & 6) == 0) {
@@ -205,15 +193,15 @@ public abstract class MetricsScreenKt {
                 cached = new IconSizeAction(width, 1);
                 tokens.b0(cached);
             }
-            b2.c_2 layerBlock = (b2.c_2) cached;
+            Function1 layerBlock = (Function1) cached;
             tokens.p(false);
             U.p_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.i(androidx.compose.ui.graphics.a_2.a(zIndex,
-                    layerBlock), cellSize), bgColor, z_2.a);
-            H_2 boxMeasurePolicy = n_2.d(U.c_2.h, false);
+                    layerBlock), cellSize), bgColor, graphics.z_2.a);
+            p0.H_2 boxMeasurePolicy = t.n_2.d(U.c_2.h, false);
             int compositeKeyHash = tokens.P;
-            n0_2 localMap = tokens.m();
+            I.n0_2 localMap = tokens.m();
             U.p_2 materialized = U.a_2.c(tokens, modifier);
-            y_2 constructor = r0.h_2.b;
+            r0.y_2 constructor = r0.h_2.b;
             tokens.U();
             if (tokens.O) {
                 tokens.l(constructor);
@@ -223,7 +211,7 @@ public abstract class MetricsScreenKt {
             I.b_2.s(tokens, r0.h_2.e, boxMeasurePolicy);
             I.b_2.s(tokens, r0.h_2.d, localMap);
             r0.g_2 setCompositeKeyHash = r0.h_2.f;
-            if (tokens.O || !c2.k_2.a(tokens.H(), compositeKeyHash)) {
+            if (tokens.O || !Intrinsics.areEqual(tokens.H(), compositeKeyHash)) {
                 B.e_2.r(compositeKeyHash, tokens, compositeKeyHash, setCompositeKeyHash);
             }
             I.b_2.s(tokens, r0.h_2.c, materialized);
@@ -231,13 +219,13 @@ public abstract class MetricsScreenKt {
             content.invoke(tokens, $$dirty >> 6 & 14);
             tokens.p(true);
         }
-        t0 endRestartGroup = tokens.r();
+        I.t0 endRestartGroup = tokens.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SectionContainerUpdate(width, bgColor, content, $$changed);
         }
     }
 
-    public static final void screenContent(final StatsUiState state, b2.c_2 onMetric, b2.a_2 onSync, b2.a_2 onExport, b2.a_2 onSignOut, U.p_2 modifier, p_2 tokens, final int $$changed) {
+    public static final void screenContent(final StatsUiState state, Function1 onMetric, Function0 onSync, Function0 onExport, Function0 onSignOut, U.p_2 modifier, I.p_2 tokens, final int $$changed) {
         tokens.T(948003497);
         int $dirty = $$changed | (tokens.i(state) ? 4 : 2) | (tokens.i(onMetric) ? 32 : 16) | (tokens.i(onSync) ? 256 : 128)
                 | (tokens.i(onExport) ? 2048 : 1024) | (tokens.i(onSignOut) ? 16384 : 8192) | (tokens.g(modifier) ? 131072 : 65536);
@@ -246,19 +234,19 @@ public abstract class MetricsScreenKt {
         if ((74899 & $dirty) == 74898 && tokens.x()) {
             tokens.N();
         } else {
-            long dataBgColor = ((B_2) tokens.k(D.a)).n;
+            long dataBgColor = ((F.B_2) tokens.k(F.D.a)).n;
             // $dirty >> 15 & 14 moves the modifier slot (65536 and 131072) down to 2 and 4 for
-            // y0_2.a's first parameter.
-            y0_2.a(modifier, Q.j_2.d(1636691045, new ChartSectionContent(dataBgColor, state, onExport, onSync, onSignOut), tokens), null, null, null, 0, dataBgColor,
+            // F.y0_2.a's first parameter.
+            F.y0_2.a(modifier, Q.j_2.d(1636691045, new ChartSectionContent(dataBgColor, state, onExport, onSync, onSignOut), tokens), null, null, null, 0, dataBgColor,
                     0L, null, Q.j_2.d(-50679942, new StatsPanelContent(state, onMetric, dataBgColor), tokens), tokens, $dirty >> 15 & 14 | 805306416);
         }
-        t0 endRestartGroup = tokens.r();
+        I.t0 endRestartGroup = tokens.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScreenContentUpdate(state, onMetric, onSync, onExport, onSignOut, modifier, $$changed);
         }
     }
 
-    public static final void metricsSection(List rows, StatsMetric selectedMetric, long bgColor, U.p_2 modifier, p_2 tokens, int $$changed) {
+    public static final void metricsSection(List rows, StatsMetric selectedMetric, long bgColor, U.p_2 modifier, I.p_2 tokens, int $$changed) {
         tokens.T(702473089);
         int $$dirty = $$changed | (tokens.i(rows) ? 4 : 2) | (tokens.e(selectedMetric.ordinal()) ? 32 : 16) | (tokens.f(bgColor) ? 256 : 128);
         // 1171 keeps bit 0 and the low bit of all four parameter slots. modifier is never compared
@@ -266,8 +254,8 @@ public abstract class MetricsScreenKt {
         if (($$dirty & 1171) == 1170 && tokens.x()) {
             tokens.N();
         } else {
-            g0_2 horizontalScroll = androidx.compose.foundation.a_2.g(tokens);
-            g0_2 verticalScroll = androidx.compose.foundation.a_2.g(tokens);
+            o.g0_2 horizontalScroll = androidx.compose.foundation.a_2.g(tokens);
+            o.g0_2 verticalScroll = androidx.compose.foundation.a_2.g(tokens);
             float horizontalOffset = horizontalScroll.f();
             float verticalOffset = verticalScroll.f();
             U.p_2 scrolled = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.h(modifier, verticalScroll, true), horizontalScroll, false);
@@ -275,11 +263,11 @@ public abstract class MetricsScreenKt {
             // so changing it moves both.
             float bottomRowHeight = 24;
             U.p_2 padded = androidx.compose.foundation.layout.a_2.f(scrolled, 0.0f, 0.0f, 0.0f, bottomRowHeight, 7);
-            t_2 columnMeasurePolicy = r_2.a(t.k_2.c, tokens, 0);
+            t.t_2 columnMeasurePolicy = t.r_2.a(t.k_2.c, tokens, 0);
             int compositeKeyHash = tokens.P;
-            n0_2 localMap = tokens.m();
+            I.n0_2 localMap = tokens.m();
             U.p_2 materialized = U.a_2.c(tokens, padded);
-            y_2 constructor = r0.h_2.b;
+            r0.y_2 constructor = r0.h_2.b;
             tokens.U();
             if (tokens.O) {
                 tokens.l(constructor);
@@ -291,7 +279,7 @@ public abstract class MetricsScreenKt {
             r0.g_2 setLocalMap = r0.h_2.d;
             I.b_2.s(tokens, setLocalMap, localMap);
             r0.g_2 setCompositeKeyHash = r0.h_2.f;
-            if (tokens.O || !c2.k_2.a(tokens.H(), compositeKeyHash)) {
+            if (tokens.O || !Intrinsics.areEqual(tokens.H(), compositeKeyHash)) {
                 B.e_2.r(compositeKeyHash, tokens, compositeKeyHash, setCompositeKeyHash);
             }
             r0.g_2 setModifier = r0.h_2.c;
@@ -308,14 +296,14 @@ public abstract class MetricsScreenKt {
                 cached = new IconSizeAction(verticalOffset, 0);
                 tokens.b0(cached);
             }
-            b2.c_2 layerBlock = (b2.c_2) cached;
+            Function1 layerBlock = (Function1) cached;
             tokens.p(false);
             U.p_2 headerModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(zIndex,
-                    layerBlock), bgColor, z_2.a), 28);
+                    layerBlock), bgColor, graphics.z_2.a), 28);
             U.g_2 centerVertically = U.c_2.o;
-            P_2 headerMeasurePolicy = O_2.a(t.k_2.a, centerVertically, tokens, 48);
+            t.P_2 headerMeasurePolicy = t.O_2.a(t.k_2.a, centerVertically, tokens, 48);
             int headerKeyHash = tokens.P;
-            n0_2 headerLocalMap = tokens.m();
+            I.n0_2 headerLocalMap = tokens.m();
             U.p_2 headerMaterialized = U.a_2.c(tokens, headerModifier);
             tokens.U();
             if (tokens.O) {
@@ -325,7 +313,7 @@ public abstract class MetricsScreenKt {
             }
             I.b_2.s(tokens, setMeasurePolicy, headerMeasurePolicy);
             I.b_2.s(tokens, setLocalMap, headerLocalMap);
-            if (tokens.O || !c2.k_2.a(tokens.H(), headerKeyHash)) {
+            if (tokens.O || !Intrinsics.areEqual(tokens.H(), headerKeyHash)) {
                 B.e_2.r(headerKeyHash, tokens, headerKeyHash, setCompositeKeyHash);
             }
             I.b_2.s(tokens, setModifier, headerMaterialized);
@@ -341,7 +329,7 @@ public abstract class MetricsScreenKt {
             Iterator iterator = labelNames.iterator();
             while (iterator.hasNext()) {
                 // $default 4 makes fontSize fall back to 13 while keeping the color passed here.
-                metricLabel((String) iterator.next(), ((B_2) tokens.k(D.a)).s, 0, tokens, 0, 4);
+                metricLabel((String) iterator.next(), ((F.B_2) tokens.k(F.D.a)).s, 0, tokens, 0, 4);
             }
             tokens.p(false);
             tokens.p(true);
@@ -349,15 +337,15 @@ public abstract class MetricsScreenKt {
             // Each row emits a value row and then a change row, both walking statsRow.cells in the
             // same order, so a cell's value and change stay in the same column.
             for (StatsRow statsRow : (List<StatsRow>) rows) {
-                m_2 companion = m_2.a;
+                U.m_2 companion = U.m_2.a;
 
                 // Row of values
                 U.p_2 valueRowModifier = androidx.compose.foundation.layout.b_2.b(companion, 32);
-                P_2 valueRowPolicy = O_2.a(t.k_2.a, centerVertically, tokens, 48);
+                t.P_2 valueRowPolicy = t.O_2.a(t.k_2.a, centerVertically, tokens, 48);
                 int valueRowKeyHash = tokens.P;
-                n0_2 valueRowLocalMap = tokens.m();
+                I.n0_2 valueRowLocalMap = tokens.m();
                 U.p_2 valueRowMaterialized = U.a_2.c(tokens, valueRowModifier);
-                y_2 valueRowConstructor = r0.h_2.b;
+                r0.y_2 valueRowConstructor = r0.h_2.b;
                 tokens.U();
                 if (tokens.O) {
                     tokens.l(valueRowConstructor);
@@ -367,7 +355,7 @@ public abstract class MetricsScreenKt {
                 I.b_2.s(tokens, r0.h_2.e, valueRowPolicy);
                 I.b_2.s(tokens, r0.h_2.d, valueRowLocalMap);
                 r0.g_2 valueRowSetKeyHash = r0.h_2.f;
-                if (tokens.O || !c2.k_2.a(tokens.H(), valueRowKeyHash)) {
+                if (tokens.O || !Intrinsics.areEqual(tokens.H(), valueRowKeyHash)) {
                     B.e_2.r(valueRowKeyHash, tokens, valueRowKeyHash, valueRowSetKeyHash);
                 }
                 I.b_2.s(tokens, r0.h_2.c, valueRowMaterialized);
@@ -392,9 +380,9 @@ public abstract class MetricsScreenKt {
                         if (ordinal != 0 && ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    throw new O1.d_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
-                                valueText = String.valueOf(e2.a_2.H(value.doubleValue()));
+                                valueText = String.valueOf(MathKt.roundToInt(value.doubleValue()));
                             } else {
                                 // Locale.US keeps the decimal separator a point whatever the
                                 // device locale is.
@@ -408,12 +396,12 @@ public abstract class MetricsScreenKt {
                             boolean negative = doubleValue < 0.0;
                             double abs = Math.abs(doubleValue);
                             if (abs >= 100000.0) {
-                                valueText = e2.a_2.H(abs / 1000.0) + "k";
+                                valueText = MathKt.roundToInt(abs / 1000.0) + "k";
                             } else if (abs >= 10000.0) {
                                 // tenths holds the value in tenths of a thousand. For 12345, H
                                 // receives 123.45; a result of 123 prints as "12.3k". A zero
                                 // fraction drops the point, so 120 prints as "12k".
-                                int tenths = e2.a_2.H(abs / 1000.0 * 10.0);
+                                int tenths = MathKt.roundToInt(abs / 1000.0 * 10.0);
                                 // Here abs is below 100000, so H's argument is below 1000. This
                                 // branch runs only when H returns more than its argument, and it
                                 // then prints whole thousands: 1000 becomes "100k".
@@ -429,7 +417,7 @@ public abstract class MetricsScreenKt {
                                     }
                                 }
                             } else {
-                                valueText = String.valueOf(e2.a_2.H(abs));
+                                valueText = String.valueOf(MathKt.roundToInt(abs));
                             }
                             if (negative) {
                                 valueText = "-" + valueText;
@@ -446,11 +434,11 @@ public abstract class MetricsScreenKt {
                 // Row of changes in percent
                 U.p_2 changeRowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.b_2.b(companion, bottomRowHeight),
                         0.0f, 0.0f, 0.0f, 8, 7);
-                P_2 changeRowPolicy = O_2.a(t.k_2.a, centerVertically, tokens, 48);
+                t.P_2 changeRowPolicy = t.O_2.a(t.k_2.a, centerVertically, tokens, 48);
                 int changeRowKeyHash = tokens.P;
-                n0_2 changeRowLocalMap = tokens.m();
+                I.n0_2 changeRowLocalMap = tokens.m();
                 U.p_2 changeRowMaterialized = U.a_2.c(tokens, changeRowModifier);
-                y_2 changeRowConstructor = r0.h_2.b;
+                r0.y_2 changeRowConstructor = r0.h_2.b;
                 tokens.U();
                 if (tokens.O) {
                     tokens.l(changeRowConstructor);
@@ -460,7 +448,7 @@ public abstract class MetricsScreenKt {
                 I.b_2.s(tokens, r0.h_2.e, changeRowPolicy);
                 I.b_2.s(tokens, r0.h_2.d, changeRowLocalMap);
                 r0.g_2 changeRowSetKeyHash = r0.h_2.f;
-                if (tokens.O || !c2.k_2.a(tokens.H(), changeRowKeyHash)) {
+                if (tokens.O || !Intrinsics.areEqual(tokens.H(), changeRowKeyHash)) {
                     B.e_2.r(changeRowKeyHash, tokens, changeRowKeyHash, changeRowSetKeyHash);
                 }
                 I.b_2.s(tokens, r0.h_2.c, changeRowMaterialized);
@@ -473,11 +461,11 @@ public abstract class MetricsScreenKt {
                     String changeText = change == null ? "—" : change.intValue() > 0 ? "+" + change + "%" : change + "%";
                     tokens.S(-969187758);
                     Integer changeForColor = cell.change;
-                    // Zero and null share the theme color read from D.a. Only a nonzero change
+                    // Zero and null share the theme color read from F.D.a. Only a nonzero change
                     // picks positiveColor or negativeColor.
                     long changeColor = changeForColor != null && changeForColor.intValue() != 0
                             ? changeForColor.intValue() > 0 ? positiveColor : negativeColor
-                            : ((B_2) tokens.k(D.a)).s;
+                            : ((F.B_2) tokens.k(F.D.a)).s;
                     tokens.p(false);
                     // 384 in $$changed fills the fontSize slot, so metricLabel does not compare
                     // the constant 11 again.
@@ -489,7 +477,7 @@ public abstract class MetricsScreenKt {
             tokens.p(false);
             tokens.p(true);
         }
-        t0 endRestartGroup = tokens.r();
+        I.t0 endRestartGroup = tokens.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new MetricsSectionUpdate(rows, selectedMetric, bgColor, modifier, $$changed);
         }

@@ -1,15 +1,17 @@
 package app.metrics;
 
-import I.p_2;
-
 import app.stats.StatsMetric;
 
 import java.util.List;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of MetricsScreenKt.metricsSection.
  */
-public final class MetricsSectionUpdate implements b2.e_2 {
+public final class MetricsSectionUpdate implements Function2 {
     public final List rows;
     public final StatsMetric selectedMetric;
     public final long bgColor;
@@ -26,7 +28,7 @@ public final class MetricsSectionUpdate implements b2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MetricsScreenKt.metricsSection(this.rows, this.selectedMetric, this.bgColor, this.modifier, (p_2) obj, I.b_2.u(this.$$changed | 1));
-        return O1.n_2.a;
+        MetricsScreenKt.metricsSection(this.rows, this.selectedMetric, this.bgColor, this.modifier, (I.p_2) obj, I.b_2.u(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

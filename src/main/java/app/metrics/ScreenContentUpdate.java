@@ -1,22 +1,24 @@
 package app.metrics;
 
-import I.p_2;
-
 import app.state.StatsUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of MetricsScreenKt.screenContent.
  */
-public final class ScreenContentUpdate implements b2.e_2 {
+public final class ScreenContentUpdate implements Function2 {
     public final StatsUiState state;
-    public final b2.c_2 onMetric;
-    public final b2.a_2 onSync;
-    public final b2.a_2 onExport;
-    public final b2.a_2 onSignOut;
+    public final Function1 onMetric;
+    public final Function0 onSync;
+    public final Function0 onExport;
+    public final Function0 onSignOut;
     public final U.p_2 modifier;
     public final int $$changed;
 
-    public ScreenContentUpdate(StatsUiState state, b2.c_2 onMetric, b2.a_2 onSync, b2.a_2 onExport, b2.a_2 onSignOut, U.p_2 modifier, int $$changed) {
+    public ScreenContentUpdate(StatsUiState state, Function1 onMetric, Function0 onSync, Function0 onExport, Function0 onSignOut, U.p_2 modifier, int $$changed) {
         this.state = state;
         this.onMetric = onMetric;
         this.onSync = onSync;
@@ -28,7 +30,7 @@ public final class ScreenContentUpdate implements b2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MetricsScreenKt.screenContent(this.state, this.onMetric, this.onSync, this.onExport, this.onSignOut, this.modifier, (p_2) obj, I.b_2.u(this.$$changed | 1));
-        return O1.n_2.a;
+        MetricsScreenKt.screenContent(this.state, this.onMetric, this.onSync, this.onExport, this.onSignOut, this.modifier, (I.p_2) obj, I.b_2.u(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.metrics;
 
-import I.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of MetricsScreenKt.sectionContainer.
  */
-public final class SectionContainerUpdate implements b2.e_2 {
+public final class SectionContainerUpdate implements Function2 {
     public final float width;
     public final long bgColor;
     public final Q.d_2 content;
@@ -20,7 +21,7 @@ public final class SectionContainerUpdate implements b2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MetricsScreenKt.sectionContainer(this.width, this.bgColor, this.content, (p_2) obj, I.b_2.u(this.$$changed | 1));
-        return O1.n_2.a;
+        MetricsScreenKt.sectionContainer(this.width, this.bgColor, this.content, (I.p_2) obj, I.b_2.u(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

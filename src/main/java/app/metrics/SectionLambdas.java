@@ -1,7 +1,5 @@
 package app.metrics;
 
-import Q.d_2;
-
 import app.auth.ui.ConfirmLabelContent;
 
 /**
@@ -9,6 +7,6 @@ import app.auth.ui.ConfirmLabelContent;
  * change row.
  */
 public abstract class SectionLambdas {
-    public final static d_2 headerCell = new d_2(1485342160, false, new ConfirmLabelContent(0, "\u0413\u043e\u0434"));
-    public final static d_2 changeCell = new d_2(-2043163117, false, new ConfirmLabelContent(0, "%"));
+    public final static Q.d_2 headerCell = new Q.d_2(1485342160, false, new ConfirmLabelContent(0, "\u0413\u043e\u0434"));
+    public final static Q.d_2 changeCell = new Q.d_2(-2043163117, false, new ConfirmLabelContent(0, "%"));
 }

@@ -1,58 +1,44 @@
 package app.metrics;
 
-import C0.N_2;
-
-import F.Q0_2;
-import F.r0_2;
-
-import I.n0_2;
-import I.p_2;
-
-import U.m_2;
-
-import p0.H_2;
-
-import r0.y_2;
-
 import app.state.StatsUiState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.K_2;
-import t.n_2;
-import t.r_2;
-import t.t_2;
-
-public final class StatsPanelContent implements b2.f_2 {
+public final class StatsPanelContent implements Function3 {
     public final long $contentColor;
     public final StatsUiState $stats;
-    public final b2.c_2 $onSync;
+    public final Function1 $onSync;
 
-    public StatsPanelContent(StatsUiState stats, b2.c_2 onSync, long contentColor) {
+    public StatsPanelContent(StatsUiState stats, Function1 onSync, long contentColor) {
         this.$stats = stats;
         this.$onSync = onSync;
         this.$contentColor = contentColor;
     }
 
-    @Override // b2.f_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        K_2 padding = (K_2) obj;
-        p_2 composer = (p_2) obj2;
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        t.K_2 padding = (t.K_2) obj;
+        I.p_2 composer = (I.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        c2.k_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When bit 6 of changed is clear, 4 or 2 is merged in from composer.g(padding). The body
         // is skipped only if the result masked with 19 equals 18 and composer.x() is true. With g
         // false, changed 16 gives 18 and can skip, while changed 0 gives 2 and runs.
         if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
             composer.N();
         } else {
-            m_2 modifier = m_2.a;
+            U.m_2 modifier = U.m_2.a;
             U.p_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             U.p_2 columnModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.c(fillMaxSize, padding), 12, 0.0f, 2);
-            t_2 columnPolicy = r_2.a(t.k_2.c, composer, 0);
+            t.t_2 columnPolicy = t.r_2.a(t.k_2.c, composer, 0);
             int compoundKey = composer.P;
-            n0_2 localMap = composer.m();
+            I.n0_2 localMap = composer.m();
             U.p_2 materialized = U.a_2.c(composer, columnModifier);
             r0.i_2.c.getClass();
-            y_2 factory = r0.h_2.b;
+            r0.y_2 factory = r0.h_2.b;
             // composer.O chooses between creating the node with factory and calling composer.e0().
             // The inner box repeats this with the same factory and setters.
             composer.U();
@@ -67,14 +53,14 @@ public final class StatsPanelContent implements b2.f_2 {
             I.b_2.s(composer, setLocalMap, localMap);
             r0.g_2 setKey = r0.h_2.f;
             // The node's key is only rewritten when it is new or the key changed
-            if (composer.O || !c2.k_2.a(composer.H(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKey)) {
                 B.e_2.r(compoundKey, composer, compoundKey, setKey);
             }
             r0.g_2 setModifier = r0.h_2.c;
             I.b_2.s(composer, setModifier, materialized);
             MetricsScreenKt.metricSelector(this.$stats.metric, this.$onSync, composer, 0);
             // Ordinals 0, 1 and 3 replace the initial text and ordinal 2 keeps it; any other
-            // ordinal throws O1.d_2.
+            // ordinal throws NoWhenBranchMatchedException.
             int ordinal = this.$stats.metric.ordinal();
             String description = "Средняя длительность сна, часы.";
             if (ordinal != 0) {
@@ -83,7 +69,7 @@ public final class StatsPanelContent implements b2.f_2 {
                 } else {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new O1.d_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         description = "Средняя оценка сна.";
                     }
@@ -91,30 +77,30 @@ public final class StatsPanelContent implements b2.f_2 {
             } else {
                 description = "Сумма шагов за месяц.";
             }
-            N_2 descriptionStyle = r0_2.f(composer).k;
-            Q0_2.b(description, null, r0_2.e(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
-            N_2 hintStyle = r0_2.f(composer).k;
-            Q0_2.b("Под строкой — изменение к тому же месяцу прошлого года.", null, r0_2.e(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+            C0.N_2 descriptionStyle = F.r0_2.f(composer).k;
+            F.Q0_2.b(description, null, F.r0_2.e(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
+            C0.N_2 hintStyle = F.r0_2.f(composer).k;
+            F.Q0_2.b("Под строкой — изменение к тому же месяцу прошлого года.", null, F.r0_2.e(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             // Each S(...) and p(false) pair brackets one optional line, so the group calls stay
             // balanced whether the string is null or not.
             composer.S(1135458841);
             String lastSync = this.$stats.progress;
             if (lastSync != null) {
-                Q0_2.b("Синхронизация ".concat(lastSync), androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r0_2.f(composer).m, composer, 48, 0, 65532);
+                F.Q0_2.b("Синхронизация ".concat(lastSync), androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, F.r0_2.f(composer).m, composer, 48, 0, 65532);
             }
             composer.p(false);
             composer.S(1135467368);
             String status = this.$stats.statusMessage;
             if (status != null) {
-                Q0_2.b(status, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r0_2.f(composer).m, composer, 48, 0, 65532);
+                F.Q0_2.b(status, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, F.r0_2.f(composer).m, composer, 48, 0, 65532);
             }
             composer.p(false);
             composer.S(1135475173);
             String error = this.$stats.error;
             if (error != null) {
-                long errorColor = r0_2.e(composer).w;
-                // Only the error line takes an explicit color, read from r0_2.e(composer).w.
-                Q0_2.b(error, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, r0_2.f(composer).k, composer, 48, 0, 65528);
+                long errorColor = F.r0_2.e(composer).w;
+                // Only the error line takes an explicit color, read from F.r0_2.e(composer).w.
+                F.Q0_2.b(error, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, F.r0_2.f(composer).k, composer, 48, 0, 65528);
             }
             composer.p(false);
             t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, 8));
@@ -122,9 +108,9 @@ public final class StatsPanelContent implements b2.f_2 {
             // otherwise metricsSection draws the bands.
             if (this.$stats.bands.isEmpty()) {
                 composer.S(840359347);
-                H_2 boxPolicy = n_2.d(U.c_2.i, false);
+                p0.H_2 boxPolicy = t.n_2.d(U.c_2.i, false);
                 int boxKey = composer.P;
-                n0_2 boxLocalMap = composer.m();
+                I.n0_2 boxLocalMap = composer.m();
                 U.p_2 boxModifier = U.a_2.c(composer, fillMaxSize);
                 composer.U();
                 if (composer.O) {
@@ -134,13 +120,13 @@ public final class StatsPanelContent implements b2.f_2 {
                 }
                 I.b_2.s(composer, setPolicy, boxPolicy);
                 I.b_2.s(composer, setLocalMap, boxLocalMap);
-                if (composer.O || !c2.k_2.a(composer.H(), boxKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
                     B.e_2.r(boxKey, composer, boxKey, setKey);
                 }
                 I.b_2.s(composer, setModifier, boxModifier);
                 String message = this.$stats.syncing ? "Загрузка истории. Первая синхронизация идёт по месяцам и может занять несколько минут." : "Нет данных. Нажмите синхронизацию, чтобы загрузить шаги, калории и сон.";
-                N_2 messageStyle = r0_2.f(composer).j;
-                Q0_2.b(message, null, r0_2.e(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
+                C0.N_2 messageStyle = F.r0_2.f(composer).j;
+                F.Q0_2.b(message, null, F.r0_2.e(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
                 // p(true) closes the box node, then p(false) closes the group opened by
                 // S(840359347).
                 composer.p(true);
@@ -154,6 +140,6 @@ public final class StatsPanelContent implements b2.f_2 {
             // composer calls are unbalanced.
             composer.p(true);
         }
-        return O1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI event that carries a url and a cookie mode. Two events with the same url but different modes
  * are not equal.
@@ -9,7 +11,7 @@ public final class OpenWebView implements UiEvent {
     public final boolean cookieMode;
 
     public OpenWebView(String url, boolean cookieMode) {
-        c2.k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.cookieMode = cookieMode;
     }
@@ -21,7 +23,7 @@ public final class OpenWebView implements UiEvent {
                 return false;
             }
             OpenWebView openWebView = (OpenWebView) obj;
-            if (!c2.k_2.a(this.url, openWebView.url) || this.cookieMode != openWebView.cookieMode) {
+            if (!Intrinsics.areEqual(this.url, openWebView.url) || this.cookieMode != openWebView.cookieMode) {
                 return false;
             }
         }

@@ -1,10 +1,12 @@
 package app.state;
 
-import P1.w_2;
-
 import app.stats.StatsMetric;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the stats screen. To change it, build a new instance, usually through
@@ -30,9 +32,9 @@ public final class StatsUiState {
     }
 
     public StatsUiState() {
-        // Default state: Steps metric, bands from w_2.e, no samples, not syncing, and all three
-        // messages null.
-        this(StatsMetric.Steps, w_2.e, false, false, null, null, null);
+        // Default state: Steps metric, no bands, no samples, not syncing, and all three messages
+        // null.
+        this(StatsMetric.Steps, CollectionsKt.emptyList(), false, false, null, null, null);
     }
 
     // Copies the state; each bit of mask keeps the current value of the matching field
@@ -63,8 +65,8 @@ public final class StatsUiState {
         // Dereferences the source, so a null source throws NullPointerException even when mask is
         // 0.
         statsUiState.getClass();
-        c2.k_2.e(metric, "metric");
-        c2.k_2.e(bands, "bands");
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(bands, "bands");
         return new StatsUiState(metric, bands, hasSamples, syncing, progress, statusMessage, error);
     }
 
@@ -79,7 +81,7 @@ public final class StatsUiState {
         StatsUiState statsUiState = (StatsUiState) obj;
         // Enum metrics compare by reference. Every other field must match too, and any new field
         // has to join both equals and hashCode.
-        if (this.metric != statsUiState.metric || !c2.k_2.a(this.bands, statsUiState.bands) || this.hasSamples != statsUiState.hasSamples || this.syncing != statsUiState.syncing || !c2.k_2.a(this.progress, statusUiStateProgress(statsUiState)) || !c2.k_2.a(this.statusMessage, statsUiState.statusMessage) || !c2.k_2.a(this.error, statsUiState.error)) {
+        if (this.metric != statsUiState.metric || !Intrinsics.areEqual(this.bands, statsUiState.bands) || this.hasSamples != statsUiState.hasSamples || this.syncing != statsUiState.syncing || !Intrinsics.areEqual(this.progress, statusUiStateProgress(statsUiState)) || !Intrinsics.areEqual(this.statusMessage, statsUiState.statusMessage) || !Intrinsics.areEqual(this.error, statsUiState.error)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.stats;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One month: value is null without data, change is the percent against the same month a year
  * before, null when either month has no data.
@@ -15,7 +17,7 @@ public final class StatsCell {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || obj instanceof StatsCell && c2.k_2.a(this.value, ((StatsCell) obj).value) && c2.k_2.a(this.change, ((StatsCell) obj).change);
+        return this == obj || obj instanceof StatsCell && Intrinsics.areEqual(this.value, ((StatsCell) obj).value) && Intrinsics.areEqual(this.change, ((StatsCell) obj).change);
     }
 
     @Override

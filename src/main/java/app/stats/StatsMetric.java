@@ -1,5 +1,8 @@
 package app.stats;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Metric shown in the stats table. Declaration order is read by ordinal in the table's titles and
  * value formats.
@@ -10,5 +13,5 @@ public enum StatsMetric {
     Sleep,
     Score;
 
-    public static final V1.b_2 entries = new V1.b_2(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,7 @@
 package app.stats;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One year of the table: value is the year, cells its twelve months in order.
@@ -10,14 +11,14 @@ public final class StatsRow {
     public final ArrayList<StatsCell> cells;
 
     public StatsRow(int value, ArrayList<StatsCell> cells) {
-        c2.k_2.e(cells, "cells");
+        Intrinsics.checkNotNullParameter(cells, "cells");
         this.value = value;
         this.cells = cells;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || obj instanceof StatsRow && this.value == ((StatsRow) obj).value && c2.k_2.a(this.cells, ((StatsRow) obj).cells);
+        return this == obj || obj instanceof StatsRow && this.value == ((StatsRow) obj).value && Intrinsics.areEqual(this.cells, ((StatsRow) obj).cells);
     }
 
     @Override

@@ -1,14 +1,13 @@
 package app.auth.ui;
 
-import F.Q0_2;
-
-import I.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument label content for three sign-in fields. Variants 0 and 1 have cases; 2 and anything
  * else show the code label.
  */
-public final class AuthMethodLabelContent implements b2.e_2 {
+public final class AuthMethodLabelContent implements Function2 {
     public static final AuthMethodLabelContent xiaomiAccountLabel;
     public static final AuthMethodLabelContent passwordLabel;
     public static final AuthMethodLabelContent codeLabel;
@@ -21,36 +20,36 @@ public final class AuthMethodLabelContent implements b2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer;
+        I.p_2 composer;
         int changed;
 
         switch (this.variant) {
         case 0:
-            composer = (p_2) obj;
+            composer = (I.p_2) obj;
             changed = ((Number) obj2).intValue();
             // Uses mask 3 instead of 0x11. N() runs only when the low two bits equal 2, e.g.
             // changed 2 or 6. Values 1 and 3 always draw.
             if ((changed & 3) == 2 && composer.x())
                 composer.N();
             else
-                Q0_2.b("Xiaomi account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            return O1.n_2.a;
+                F.Q0_2.b("Xiaomi account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return Unit.INSTANCE;
         case 1:
-            composer = (p_2) obj;
+            composer = (I.p_2) obj;
             changed = ((Number) obj2).intValue();
             if ((changed & 3) == 2 && composer.x())
                 composer.N();
             else
-                Q0_2.b("Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            return O1.n_2.a;
+                F.Q0_2.b("Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return Unit.INSTANCE;
         default:
-            composer = (p_2) obj;
+            composer = (I.p_2) obj;
             changed = ((Number) obj2).intValue();
             if ((changed & 3) == 2 && composer.x())
                 composer.N();
             else
-                Q0_2.b("6-digit code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            return O1.n_2.a;
+                F.Q0_2.b("6-digit code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,55 +1,41 @@
 package app.auth.ui;
 
-import F.Q0_2;
-
-import F.T0;
-
-import F.U0;
-
-import F.i0_2;
-
-import F.p0_2;
-
-import F.r0_2;
-
-import H0.q_2;
-
-import I.n0_2;
-
-import I.p_2;
-
 import app.state.StatsUiState;
 
-import r0.y_2;
+import kotlin.Function;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
 
 import statsscreen.MetricIcons;
-
-import t.Q_2;
-
-import t.r_2;
-
-import t.t_2;
-
-import y.T_2;
 
 /**
  * Three layouts in one class: kind 0 is the password form, kind 1 the SMS code form, kind 2 the
  * stats top-bar actions. The first two constructors differ only in their last two parameter types,
  * so the overload chosen fixes what onClick and onSubmit mean.
  */
-public final class AuthSectionContent implements b2.f_2 {
+public final class AuthSectionContent implements Function3 {
 
     public final Object state;
-    public final b2.a_2 onClick;
-    public final O1.c_2 onInput;
-    public final O1.c_2 onSubmit;
+    public final Function0 onClick;
+    public final Function onInput;
+    public final Function onSubmit;
 
     public final int kind;
 
     /**
      * onInput edits the username, onSubmit edits the password, onClick signs in.
      */
-    public AuthSectionContent(LoginUiState state, b2.c_2 onInput, b2.c_2 onSubmit, b2.a_2 onClick) {
+    public AuthSectionContent(LoginUiState state, Function1 onInput, Function1 onSubmit, Function0 onClick) {
         this.kind = 0;
         this.state = state;
         this.onInput = onInput;
@@ -60,7 +46,7 @@ public final class AuthSectionContent implements b2.f_2 {
     /**
      * onInput edits the code, onClick confirms, onSubmit goes back.
      */
-    public AuthSectionContent(LoginUiState state, b2.c_2 onInput, b2.a_2 onClick, b2.a_2 onSubmit) {
+    public AuthSectionContent(LoginUiState state, Function1 onInput, Function0 onClick, Function0 onSubmit) {
         this.kind = 1;
         this.state = state;
         this.onInput = onInput;
@@ -71,7 +57,7 @@ public final class AuthSectionContent implements b2.f_2 {
     /**
      * onClick closes, onInput refreshes, onSubmit opens help.
      */
-    public AuthSectionContent(StatsUiState state, b2.a_2 onClick, b2.a_2 onInput, b2.a_2 onSubmit) {
+    public AuthSectionContent(StatsUiState state, Function0 onClick, Function0 onInput, Function0 onSubmit) {
         this.kind = 2;
         this.state = state;
         this.onClick = onClick;
@@ -80,11 +66,11 @@ public final class AuthSectionContent implements b2.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
 
-        O1.n_2 unit = O1.n_2.a;
-        O1.c_2 submit = this.onSubmit;
-        O1.c_2 input = this.onInput;
+        Unit unit = Unit.INSTANCE;
+        Function submit = this.onSubmit;
+        Function input = this.onInput;
         U.m_2 emptyModifier = U.m_2.a;
         Object state = this.state;
 
@@ -95,17 +81,17 @@ public final class AuthSectionContent implements b2.f_2 {
             // The form branches discard the third argument and draw on every call, with no skip
             // test.
             m.k_2 animatedVisibilityScope = (m.k_2) obj;
-            p_2 composer = (p_2) obj2;
+            I.p_2 composer = (I.p_2) obj2;
             ((Number) obj3).intValue();
-            c2.k_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+            Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
             // Column layout node
-            t_2 measurePolicy = r_2.a(t.k_2.c, composer, 0);
+            t.t_2 measurePolicy = t.r_2.a(t.k_2.c, composer, 0);
             int currentCompositeKeyHash = composer.P;
-            n0_2 localMap = composer.m();
+            I.n0_2 localMap = composer.m();
             U.p_2 materialized = U.a_2.c(composer, emptyModifier);
             r0.i_2.c.getClass();
-            y_2 constructor = r0.h_2.b;
+            r0.y_2 constructor = r0.h_2.b;
 
             // Opens a node that must be closed by composer.p(true) before returning.
             composer.U();
@@ -118,7 +104,7 @@ public final class AuthSectionContent implements b2.f_2 {
             I.b_2.s(composer, r0.h_2.e, measurePolicy);
             I.b_2.s(composer, r0.h_2.d, localMap);
             r0.g_2 setCompositeKeyHash = r0.h_2.f;
-            if (composer.O || !c2.k_2.a(composer.H(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), currentCompositeKeyHash)) {
                 B.e_2.r(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             I.b_2.s(composer, r0.h_2.c, materialized);
@@ -134,43 +120,43 @@ public final class AuthSectionContent implements b2.f_2 {
             boolean enabled = !isBusy;
 
             Q.d_2 accountLabel = SignInButtonStyles.xiaomiAccountStyle;
-            i0_2.a(str3, (b2.c_2) input, fillElement, enabled, null, accountLabel, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+            F.i0_2.a(str3, (Function1) input, fillElement, enabled, null, accountLabel, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
 
             t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(emptyModifier, 12));
 
-            q_2 visualTransformation = new q_2();
-            T_2 keyboardOptions = new T_2(7, 123);
+            H0.q_2 visualTransformation = new H0.q_2();
+            y.T_2 keyboardOptions = new y.T_2(7, 123);
 
             Q.d_2 passwordLabel = SignInButtonStyles.passwordStyle;
 
-            i0_2.a(str2.password, (b2.c_2) submit, fillElement, enabled, null, passwordLabel, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
+            F.i0_2.a(str2.password, (Function1) submit, fillElement, enabled, null, passwordLabel, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
 
             t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(emptyModifier, 20));
 
-            // Sign-in is enabled only when not busy and k2.d_2.n0 is false for both username and
+            // Sign-in is enabled only when not busy and StringsKt.isBlank is false for both username and
             // password.
-            boolean block = !isBusy && !k2.d_2.n0(str2.username) && !k2.d_2.n0(str2.password);
+            boolean block = !isBusy && !StringsKt.isBlank(str2.username) && !StringsKt.isBlank(str2.password);
 
             Q.d_2 buttonLabel = SignInButtonStyles.signInPasswordStyle;
 
-            r0_2.a(this.onClick, fillElement, block, null, null, null, null, null, buttonLabel, composer, 805306416, 504);
+            F.r0_2.a(this.onClick, fillElement, block, null, null, null, null, null, buttonLabel, composer, 805306416, 504);
             composer.p(true);
             return unit;
         }
 
         case 1: {
             m.k_2 animatedVisibilityScope = (m.k_2) obj;
-            p_2 composer2 = (p_2) obj2;
+            I.p_2 composer2 = (I.p_2) obj2;
             ((Number) obj3).intValue();
-            c2.k_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+            Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
             // Column layout node
-            t_2 measurePolicy2 = r_2.a(t.k_2.c, composer2, 0);
+            t.t_2 measurePolicy2 = t.r_2.a(t.k_2.c, composer2, 0);
             int i3 = composer2.P;
-            n0_2 localMap2 = composer2.m();
+            I.n0_2 localMap2 = composer2.m();
             U.p_2 materialized2 = U.a_2.c(composer2, emptyModifier);
             r0.i_2.c.getClass();
-            y_2 constructor2 = r0.h_2.b;
+            r0.y_2 constructor2 = r0.h_2.b;
 
             composer2.U();
             if (composer2.O) {
@@ -182,7 +168,7 @@ public final class AuthSectionContent implements b2.f_2 {
             I.b_2.s(composer2, r0.h_2.e, measurePolicy2);
             I.b_2.s(composer2, r0.h_2.d, localMap2);
             r0.g_2 setCompositeKeyHash2 = r0.h_2.f;
-            if (composer2.O || !c2.k_2.a(composer2.H(), i3)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.H(), i3)) {
                 B.e_2.r(i3, composer2, i3, setCompositeKeyHash2);
             }
             I.b_2.s(composer2, r0.h_2.c, materialized2);
@@ -191,16 +177,16 @@ public final class AuthSectionContent implements b2.f_2 {
             String maskedPhone = str4.maskedPhone;
             String phone;
             // When n0 holds for maskedPhone, the text reads "SMS code sent to your phone".
-            if (k2.d_2.n0(maskedPhone))
+            if (StringsKt.isBlank(maskedPhone))
                 phone = "your phone";
             else
                 phone = maskedPhone;
 
-            Q0_2.b("SMS code sent to ".concat(phone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((T0) composer2.k(U0.a)).j, composer2, 0, 0, 65534);
+            F.Q0_2.b("SMS code sent to ".concat(phone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((F.T0) composer2.k(F.U0.a)).j, composer2, 0, 0, 65534);
 
             t.c_2.a(composer2, androidx.compose.foundation.layout.b_2.b(emptyModifier, 12));
 
-            T_2 keyboardOptions2 = new T_2(3, 123);
+            y.T_2 keyboardOptions2 = new y.T_2(3, 123);
 
             U.p_2 fillElement2 = androidx.compose.foundation.layout.b_2.a;
 
@@ -210,7 +196,7 @@ public final class AuthSectionContent implements b2.f_2 {
             String smsCode = str4.smsCode;
 
             boolean enabled = !z;
-            i0_2.a(smsCode, (b2.c_2) input, fillElement2, enabled, null, codeLabel, null, keyboardOptions2, null, true, 0, 0, null, null, composer2, 1573248, 12779520, 8224688);
+            F.i0_2.a(smsCode, (Function1) input, fillElement2, enabled, null, codeLabel, null, keyboardOptions2, null, true, 0, 0, null, null, composer2, 1573248, 12779520, 8224688);
 
             t.c_2.a(composer2, androidx.compose.foundation.layout.b_2.b(emptyModifier, 20));
 
@@ -220,21 +206,21 @@ public final class AuthSectionContent implements b2.f_2 {
 
             Q.d_2 confirmLabel = SignInButtonStyles.confirmStyle;
 
-            r0_2.a(this.onClick, fillElement2, canConfirm, null, null, null, null, null, confirmLabel, composer2, 805306416, 504);
+            F.r0_2.a(this.onClick, fillElement2, canConfirm, null, null, null, null, null, confirmLabel, composer2, 805306416, 504);
 
             Q.d_2 backLabel = SignInButtonStyles.backStyle;
 
             // Back shares the field's enabled flag, so it is unavailable while busy.
-            r0_2.d((b2.a_2) submit, null, enabled, null, null, null, backLabel, composer2, 805306368, 506);
+            F.r0_2.d((Function0) submit, null, enabled, null, null, null, backLabel, composer2, 805306368, 506);
             composer2.p(true);
             return unit;
         }
 
         default: {
-            Q_2 rowScope = (Q_2) obj;
-            p_2 composer3 = (p_2) obj2;
+            t.Q_2 rowScope = (t.Q_2) obj;
+            I.p_2 composer3 = (I.p_2) obj2;
             int gi2 = ((Number) obj3).intValue();
-            c2.k_2.e(rowScope, "$this$TopAppBar");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
             if ((gi2 & 0x11) == 16 && composer3.x()) {
                 composer3.N();
             } else {
@@ -245,27 +231,27 @@ public final class AuthSectionContent implements b2.f_2 {
                 StatsUiState statsState = (StatsUiState) state;
                 if (statsState.hasSamples) {
                     Q.d_2 closeIcon = MetricIcons.closeIcon;
-                    r0_2.d(this.onClick, null, false, null, null, null, closeIcon, composer3, 805306368, 510);
+                    F.r0_2.d(this.onClick, null, false, null, null, null, closeIcon, composer3, 805306368, 510);
                 }
 
                 composer3.p(false);
 
-                // While syncing, p0_2.a is drawn instead of the refresh button. Each branch opens
+                // While syncing, F.p0_2.a is drawn instead of the refresh button. Each branch opens
                 // its own S group, so only one of them appears.
                 if (statsState.syncing) {
                     composer3.S(780263869);
-                    p0_2.a(androidx.compose.foundation.layout.b_2.f(emptyModifier, 22), 0L, 2, 0L, 0, composer3, 390, 26);
+                    F.p0_2.a(androidx.compose.foundation.layout.b_2.f(emptyModifier, 22), 0L, 2, 0L, 0, composer3, 390, 26);
                     composer3.p(false);
                 } else {
                     composer3.S(780476684);
 
                     Q.d_2 refreshIcon = MetricIcons.refreshIcon;
-                    r0_2.b((b2.a_2) input, null, false, null, refreshIcon, composer3, 196608);
+                    F.r0_2.b((Function0) input, null, false, null, refreshIcon, composer3, 196608);
                     composer3.p(false);
                 }
                 Q.d_2 helpIcon = MetricIcons.helpIcon;
                 // Help is shown regardless of syncing or hasSamples.
-                r0_2.d((b2.a_2) submit, null, false, null, null, null, helpIcon, composer3, 805306368, 510);
+                F.r0_2.d((Function0) submit, null, false, null, null, null, helpIcon, composer3, 805306368, 510);
             }
             return unit;
         }

@@ -4,6 +4,8 @@ import com.lanvitor.mifitglobalstat.ui.login.XiaomiAuthWebActivity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the activity and its listeners. CopyOnWriteArrayList lets listeners be added or removed
  * while the list is iterated, without ConcurrentModificationException.
@@ -15,7 +17,7 @@ public final class AuthWebHost {
 
     public final CopyOnWriteArrayList listeners;
 
-    public c2.i_2 callback;
+    public Lambda callback;
 
     public AuthWebHost(XiaomiAuthWebActivity xiaomiAuthWebActivity) {
         this.activity = xiaomiAuthWebActivity;

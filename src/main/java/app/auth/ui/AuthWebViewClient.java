@@ -7,6 +7,8 @@ import android.webkit.WebViewClient;
 
 import com.lanvitor.mifitglobalstat.ui.login.XiaomiAuthWebActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checks cookies when a page starts, when it finishes, and before each navigation, but only while
  * the activity's authMode is "cookie". In any other mode this client adds no behaviour.
@@ -21,7 +23,7 @@ public final class AuthWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String url) {
         XiaomiAuthWebActivity xiaomiAuthWebActivity = this.activity;
-        if (c2.k_2.a(xiaomiAuthWebActivity.authMode, "cookie")) {
+        if (Intrinsics.areEqual(xiaomiAuthWebActivity.authMode, "cookie")) {
             XiaomiAuthWebActivity.checkCookies(xiaomiAuthWebActivity);
         }
     }
@@ -29,7 +31,7 @@ public final class AuthWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
         XiaomiAuthWebActivity xiaomiAuthWebActivity = this.activity;
-        if (c2.k_2.a(xiaomiAuthWebActivity.authMode, "cookie")) {
+        if (Intrinsics.areEqual(xiaomiAuthWebActivity.authMode, "cookie")) {
             XiaomiAuthWebActivity.checkCookies(xiaomiAuthWebActivity);
         }
     }
@@ -37,7 +39,7 @@ public final class AuthWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         XiaomiAuthWebActivity xiaomiAuthWebActivity = this.activity;
-        if (c2.k_2.a(xiaomiAuthWebActivity.authMode, "cookie")) {
+        if (Intrinsics.areEqual(xiaomiAuthWebActivity.authMode, "cookie")) {
             XiaomiAuthWebActivity.checkCookies(xiaomiAuthWebActivity);
         }
         // Returning false lets the WebView load every URL itself, so nothing is intercepted or

@@ -1,16 +1,14 @@
 package app.auth.ui;
 
-import F.Q0_2;
-
-import I.p_2;
-
-import t.Q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves six button labels, and variant picks the text. Variants 0 to 4 have their own
  * case; 5 and any other value show "Confirm".
  */
-public final class ButtonLabelContent implements b2.f_2 {
+public final class ButtonLabelContent implements Function3 {
     public static final ButtonLabelContent signInPasswordButton;
     public static final ButtonLabelContent backButton;
     public static final ButtonLabelContent signInBrowserButton;
@@ -25,77 +23,77 @@ public final class ButtonLabelContent implements b2.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        Q_2 rowScope;
-        p_2 composer;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        t.Q_2 rowScope;
+        I.p_2 composer;
         int changed;
 
         // Each variant skips recomposition when nothing changed, else draws its label
         switch (this.variant) {
         case 0:
-            rowScope = (Q_2) obj;
-            composer = (p_2) obj2;
+            rowScope = (t.Q_2) obj;
+            composer = (I.p_2) obj2;
             changed = ((Number) obj3).intValue();
-            c2.k_2.e(rowScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             // Takes the N() branch only when changed has bit 4 set and bit 0 clear and
             // composer.x() holds. For example, changed 16 qualifies, while 17 or 0 always draw the
             // label.
             if ((changed & 0x11) == 16 && composer.x())
                 composer.N();
             else
-                Q0_2.b("Sign in with password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            return O1.n_2.a;
+                F.Q0_2.b("Sign in with password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return Unit.INSTANCE;
         case 1:
-            rowScope = (Q_2) obj;
-            composer = (p_2) obj2;
+            rowScope = (t.Q_2) obj;
+            composer = (I.p_2) obj2;
             changed = ((Number) obj3).intValue();
-            c2.k_2.e(rowScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if ((changed & 0x11) == 16 && composer.x())
                 composer.N();
             else
-                Q0_2.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            return O1.n_2.a;
+                F.Q0_2.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return Unit.INSTANCE;
         case 2:
-            rowScope = (Q_2) obj;
-            composer = (p_2) obj2;
+            rowScope = (t.Q_2) obj;
+            composer = (I.p_2) obj2;
             changed = ((Number) obj3).intValue();
-            c2.k_2.e(rowScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             if ((changed & 0x11) == 16 && composer.x())
                 composer.N();
             else
-                Q0_2.b("Sign in with browser", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            return O1.n_2.a;
+                F.Q0_2.b("Sign in with browser", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return Unit.INSTANCE;
         case 3:
-            rowScope = (Q_2) obj;
-            composer = (p_2) obj2;
+            rowScope = (t.Q_2) obj;
+            composer = (I.p_2) obj2;
             changed = ((Number) obj3).intValue();
-            c2.k_2.e(rowScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if ((changed & 0x11) == 16 && composer.x())
                 composer.N();
             else
-                Q0_2.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            return O1.n_2.a;
+                F.Q0_2.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return Unit.INSTANCE;
         case 4:
-            rowScope = (Q_2) obj;
-            composer = (p_2) obj2;
+            rowScope = (t.Q_2) obj;
+            composer = (I.p_2) obj2;
             changed = ((Number) obj3).intValue();
-            c2.k_2.e(rowScope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
             if ((changed & 0x11) == 16 && composer.x())
                 composer.N();
             else
-                Q0_2.b("Sign in with in-app browser", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            return O1.n_2.a;
+                F.Q0_2.b("Sign in with in-app browser", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return Unit.INSTANCE;
         // Reached by confirmButton (variant 5) and by any variant number without its own case.
         default:
-            rowScope = (Q_2) obj;
-            composer = (p_2) obj2;
+            rowScope = (t.Q_2) obj;
+            composer = (I.p_2) obj2;
             changed = ((Number) obj3).intValue();
-            c2.k_2.e(rowScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             if ((changed & 0x11) == 16 && composer.x())
                 composer.N();
             else
-                Q0_2.b("Confirm", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            return O1.n_2.a;
+                F.Q0_2.b("Confirm", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,28 +1,20 @@
 package app.auth.ui;
 
-import C0.N_2;
-
-import F.B_2;
-
-import F.D;
-
-import F.Q0_2;
-
-import F.T0;
-
-import F.U0;
-
-import I.p_2;
-
 import app.stats.StatsMetric;
 
 import app.stats.StatsRow;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws value as a String, kind 1 as a StatsMetric title, and other kinds as a StatsRow. A
  * wrong value type fails only when drawn.
  */
-public final class ConfirmLabelContent implements b2.e_2 {
+public final class ConfirmLabelContent implements Function2 {
     public final Object value;
     public final int kind;
 
@@ -33,19 +25,19 @@ public final class ConfirmLabelContent implements b2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer;
+        I.p_2 composer;
         String str;
 
         switch (this.kind) {
         case 0:
-            composer = (p_2) obj;
+            composer = (I.p_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.x())
                 composer.N();
             else
-                Q0_2.b((String) this.value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return O1.n_2.a;
+                F.Q0_2.b((String) this.value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return Unit.INSTANCE;
         case 1:
-            composer = (p_2) obj;
+            composer = (I.p_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.x())
                 composer.N();
             else
@@ -53,7 +45,7 @@ public final class ConfirmLabelContent implements b2.e_2 {
                 // Title of the selected metric
                 switch (((StatsMetric) this.value).ordinal()) {
                 // Follows StatsMetric declaration order, so reordering the enum swaps titles. A
-                // new constant lands in default and throws O1.d_2.
+                // new constant lands in default and throws NoWhenBranchMatchedException.
                 case 0:
                     str = "\u0428\u0430\u0433\u0438";
                     break;
@@ -67,25 +59,25 @@ public final class ConfirmLabelContent implements b2.e_2 {
                     str = "\u041e\u0446\u0435\u043d\u043a\u0430";
                     break;
                 default:
-                    throw new O1.d_2();
+                    throw new NoWhenBranchMatchedException();
                 }
 
-                Q0_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                F.Q0_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            return O1.n_2.a;
+            return Unit.INSTANCE;
         default:
-            composer = (p_2) obj;
+            composer = (I.p_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.x())
                 composer.N();
             else
             {
-                // Only this kind reads D.a and U0.a from the composer and passes 65530 as the last
+                // Only this kind reads F.D.a and F.U0.a from the composer and passes 65530 as the last
                 // argument instead of 131070.
                 str = String.valueOf(((StatsRow) this.value).value);
-                N_2 style = ((T0) composer.k(U0.a)).m;
-                Q0_2.b(str, null, ((B_2) composer.k(D.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                C0.N_2 style = ((F.T0) composer.k(F.U0.a)).m;
+                F.Q0_2.b(str, null, ((F.B_2) composer.k(F.D.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
-            return O1.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,46 +1,36 @@
 package app.auth.ui;
 
-import C0.N_2;
-
-import F.A_2;
-import F.B_2;
-import F.D;
-import F.Q0_2;
-import F.T0;
-import F.U0;
-import F.r0_2;
-
-import I.n0_2;
-import I.p_2;
-
 import com.lanvitor.mifitglobalstat.data.GlobalStatRepository;
 
 import java.util.Iterator;
 
-import r0.y_2;
+import kotlin.Unit;
 
-import t.O_2;
-import t.P_2;
-import t.r_2;
-import t.t_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content shown inside AnimatedVisibility. It holds a region chip row, sign-in and browser
  * buttons, a hint, a status block for a pending browser sign-in, a cancel button and an animated
  * password form. Every action is a callback passed in, and the content only reads uiState.
  */
-public final class LoginContent implements b2.f_2 {
-    public final b2.a_2 $onBrowserClick;
-    public final b2.a_2 $onCancelClick;
-    public final b2.c_2 $onPasswordChanged;
-    public final b2.c_2 $onRegionSelected;
-    public final b2.a_2 $onResendClick;
-    public final b2.a_2 $onSignInClick;
-    public final b2.c_2 $onSmsCodeChanged;
-    public final b2.a_2 $onSubmitClick;
+public final class LoginContent implements Function3 {
+    public final Function0 $onBrowserClick;
+    public final Function0 $onCancelClick;
+    public final Function1 $onPasswordChanged;
+    public final Function1 $onRegionSelected;
+    public final Function0 $onResendClick;
+    public final Function0 $onSignInClick;
+    public final Function1 $onSmsCodeChanged;
+    public final Function0 $onSubmitClick;
     public final LoginUiState $uiState;
 
-    public LoginContent(LoginUiState uiState, b2.a_2 onSignInClick, b2.a_2 onBrowserClick, b2.a_2 onResendClick, b2.a_2 onCancelClick, b2.c_2 onRegionSelected, b2.c_2 onPasswordChanged, b2.c_2 onSmsCodeChanged, b2.a_2 onSubmitClick) {
+    public LoginContent(LoginUiState uiState, Function0 onSignInClick, Function0 onBrowserClick, Function0 onResendClick, Function0 onCancelClick, Function1 onRegionSelected, Function1 onPasswordChanged, Function1 onSmsCodeChanged, Function0 onSubmitClick) {
         this.$uiState = uiState;
         this.$onSignInClick = onSignInClick;
         this.$onBrowserClick = onBrowserClick;
@@ -53,19 +43,19 @@ public final class LoginContent implements b2.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         m.k_2 animatedScope = (m.k_2) scope;
-        p_2 composerImpl = (p_2) composer;
+        I.p_2 composerImpl = (I.p_2) composer;
         ((Number) changedFlags).intValue();
         // The receiver is null-checked before anything is emitted.
-        c2.k_2.e(animatedScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
         U.m_2 modifier = U.m_2.a;
-        t_2 columnPolicy = r_2.a(t.k_2.c, composerImpl, 0);
+        t.t_2 columnPolicy = t.r_2.a(t.k_2.c, composerImpl, 0);
         int hashCode = composerImpl.P;
-        n0_2 localMap = composerImpl.m();
+        I.n0_2 localMap = composerImpl.m();
         U.p_2 materialized = U.a_2.c(composerImpl, modifier);
         r0.i_2.c.getClass();
-        y_2 nodeConstructor = r0.h_2.b;
+        r0.y_2 nodeConstructor = r0.h_2.b;
         composerImpl.U();
         if (composerImpl.O) {
             composerImpl.l(nodeConstructor);
@@ -79,19 +69,19 @@ public final class LoginContent implements b2.f_2 {
         r0.g_2 setHashCode = r0.h_2.f;
         // The hash is written only when O is set or when it differs from what H() returns. This
         // skips a redundant write on later passes.
-        if (composerImpl.O || !c2.k_2.a(composerImpl.H(), hashCode)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
             B.e_2.r(hashCode, composerImpl, hashCode, setHashCode);
         }
         r0.g_2 setModifier = r0.h_2.c;
         I.b_2.s(composerImpl, setModifier, materialized);
-        Q0_2.b("Region", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((T0) composerImpl.k(U0.a)).m, composerImpl, 6, 0, 65534);
+        F.Q0_2.b("Region", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((F.T0) composerImpl.k(F.U0.a)).m, composerImpl, 6, 0, 65534);
         t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 6));
         float spacing = 8;
         // Same spacing value (8) as the gaps at 136 and 149, so the chip gap and those spacers
         // stay equal.
-        P_2 rowPolicy = O_2.a(new t.h_2(spacing), U.c_2.n, composerImpl, 6);
+        t.P_2 rowPolicy = t.O_2.a(new t.h_2(spacing), U.c_2.n, composerImpl, 6);
         int rowHashCode = composerImpl.P;
-        n0_2 rowLocalMap = composerImpl.m();
+        I.n0_2 rowLocalMap = composerImpl.m();
         U.p_2 rowMaterialized = U.a_2.c(composerImpl, modifier);
         composerImpl.U();
         if (composerImpl.O) {
@@ -101,7 +91,7 @@ public final class LoginContent implements b2.f_2 {
         }
         I.b_2.s(composerImpl, setMeasurePolicy, rowPolicy);
         I.b_2.s(composerImpl, setLocalMap, rowLocalMap);
-        if (composerImpl.O || !c2.k_2.a(composerImpl.H(), rowHashCode)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), rowHashCode)) {
             B.e_2.r(rowHashCode, composerImpl, rowHashCode, setHashCode);
         }
         I.b_2.s(composerImpl, setModifier, rowMaterialized);
@@ -121,11 +111,11 @@ public final class LoginContent implements b2.f_2 {
                 break;
             }
             String region = it.next();
-            boolean selected = c2.k_2.a(uiState.region, region);
+            boolean selected = Intrinsics.areEqual(uiState.region, region);
             // All chips are disabled while busy, even the selected one.
             boolean enabled = !uiState.busy;
             composerImpl.S(-1633490746);
-            b2.c_2 onRegionSelected = this.$onRegionSelected;
+            Function1 onRegionSelected = this.$onRegionSelected;
             // A new StringCallbackAction is built only when the callback or region differs from last
             // time, or when nothing usable was stored yet. Otherwise the object returned by H() is
             // reused for that chip.
@@ -135,9 +125,9 @@ public final class LoginContent implements b2.f_2 {
                 onClick = new StringCallbackAction(onRegionSelected, region, 0);
                 composerImpl.b0(onClick);
             }
-            b2.a_2 onChipClick = (b2.a_2) onClick;
+            Function0 onChipClick = (Function0) onClick;
             composerImpl.p(false);
-            A_2.a(selected, onChipClick, Q.j_2.d(-873909471, new ConfirmLabelContent(0, region), composerImpl), null, enabled, null, null, null, null, composerImpl, 384, 4072);
+            F.A_2.a(selected, onChipClick, Q.j_2.d(-873909471, new ConfirmLabelContent(0, region), composerImpl), null, enabled, null, null, null, null, composerImpl, 384, 4072);
         }
         composerImpl.p(false);
         composerImpl.p(true);
@@ -146,15 +136,15 @@ public final class LoginContent implements b2.f_2 {
         boolean notBusy = !uiState.busy;
         U.p_2 fillElement = androidx.compose.foundation.layout.b_2.a;
         Q.d_2 signInLabel = SignInButtonStyles.signInBrowserStyle;
-        r0_2.a(this.$onSignInClick, fillElement, notBusy, null, null, null, null, null, signInLabel, composerImpl, 805306416, 504);
+        F.r0_2.a(this.$onSignInClick, fillElement, notBusy, null, null, null, null, null, signInLabel, composerImpl, 805306416, 504);
         t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 10));
         boolean busy = uiState.busy;
-        r0_2.c(this.$onBrowserClick, fillElement, !busy, null, null, null, null, SignInButtonStyles.inAppBrowserStyle, composerImpl, 805306416);
+        F.r0_2.c(this.$onBrowserClick, fillElement, !busy, null, null, null, null, SignInButtonStyles.inAppBrowserStyle, composerImpl, 805306416);
         t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
-        I.U0 typography = U0.a;
-        N_2 hintStyle = ((T0) composerImpl.k(typography)).k;
-        Q0_2.b("Uses Xiaomi account in Chrome (or an in-app page). If you are already signed in there, confirm and return here.",
-                null, ((B_2) composerImpl.k(D.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 65530);
+        I.U0 typography = F.U0.a;
+        C0.N_2 hintStyle = ((F.T0) composerImpl.k(typography)).k;
+        F.Q0_2.b("Uses Xiaomi account in Chrome (or an in-app page). If you are already signed in there, confirm and return here.",
+                null, ((F.B_2) composerImpl.k(F.D.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 65530);
         composerImpl.S(-780201954);
         boolean waitingBrowser = uiState.waitingBrowser;
         // Status and confirm button while the browser sign-in is pending
@@ -163,24 +153,24 @@ public final class LoginContent implements b2.f_2 {
             String statusMessage = uiState.statusMessage;
             // A null status message falls back to the default waiting text.
             String label = statusMessage == null ? "Waiting for Xiaomi sign-in\u2026" : statusMessage;
-            Q0_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((T0) composerImpl.k(typography)).j, composerImpl, 0, 0, 65534);
+            F.Q0_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((F.T0) composerImpl.k(typography)).j, composerImpl, 0, 0, 65534);
             t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
             Q.d_2 resendLabel = SignInButtonStyles.cancelStyle;
             // The enabled flag is waitingBrowser, which is always true inside this branch.
-            r0_2.d(this.$onResendClick, null, uiState.waitingBrowser, null, null, null, resendLabel, composerImpl, 805306368, 506);
+            F.r0_2.d(this.$onResendClick, null, uiState.waitingBrowser, null, null, null, resendLabel, composerImpl, 805306368, 506);
         }
         composerImpl.p(false);
         t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 16));
         boolean cancelEnabled = !busy || !waitingBrowser;
         Q.d_2 cancelLabel = Q.j_2.d(-674375483, new PasswordToggleButton(uiState), composerImpl);
-        r0_2.d(this.$onCancelClick, null, cancelEnabled, null, null, null, cancelLabel, composerImpl, 805306368, 506);
-        b2.a_2 onSubmitClick = this.$onSubmitClick;
-        b2.c_2 onPasswordChanged = this.$onPasswordChanged;
-        b2.c_2 onSmsCodeChanged = this.$onSmsCodeChanged;
+        F.r0_2.d(this.$onCancelClick, null, cancelEnabled, null, null, null, cancelLabel, composerImpl, 805306368, 506);
+        Function0 onSubmitClick = this.$onSubmitClick;
+        Function1 onPasswordChanged = this.$onPasswordChanged;
+        Function1 onSmsCodeChanged = this.$onSmsCodeChanged;
         Q.d_2 passwordForm = Q.j_2.d(64255114, new AuthSectionContent(uiState, onPasswordChanged, onSmsCodeChanged, onSubmitClick), composerImpl);
         // The password form is shown or hidden with animation according to showPasswordForm.
         androidx.compose.animation.a_2.b(uiState.showPasswordForm, null, null, null, null, passwordForm, composerImpl, 1572870, 30);
         composerImpl.p(true);
-        return O1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.auth.ui;
 
 import com.lanvitor.mifitglobalstat.data.GlobalStatRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable login screen state. Changes go through copy$default, which builds a new instance.
@@ -17,8 +18,8 @@ public final class LoginUiState {
      * null.
      */
     public LoginUiState(LoginStep step, String username, String password, String region, String smsCode, String maskedPhone, boolean busy, boolean waitingBrowser, boolean showPasswordForm, String statusMessage, String error) {
-        c2.k_2.e(username, "username");
-        c2.k_2.e(region, "region");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(region, "region");
         this.step = step;
         this.username = username;
         this.password = password;
@@ -65,12 +66,12 @@ public final class LoginUiState {
         loginUiState.getClass();
         // After merging, the six non-null fields are checked. A cleared bit paired with a null
         // argument fails here.
-        c2.k_2.e(newStep, "step");
-        c2.k_2.e(newUsername, "username");
-        c2.k_2.e(newPassword, "password");
-        c2.k_2.e(newRegion, "region");
-        c2.k_2.e(newSmsCode, "smsCode");
-        c2.k_2.e(newMaskedPhone, "maskedPhone");
+        Intrinsics.checkNotNullParameter(newStep, "step");
+        Intrinsics.checkNotNullParameter(newUsername, "username");
+        Intrinsics.checkNotNullParameter(newPassword, "password");
+        Intrinsics.checkNotNullParameter(newRegion, "region");
+        Intrinsics.checkNotNullParameter(newSmsCode, "smsCode");
+        Intrinsics.checkNotNullParameter(newMaskedPhone, "maskedPhone");
         return new LoginUiState(newStep, newUsername, newPassword, newRegion, newSmsCode, newMaskedPhone, newBusy, newWaitingBrowser, newShowPasswordForm, newStatusMessage, newError);
     }
 
@@ -83,7 +84,7 @@ public final class LoginUiState {
             return false;
         }
         LoginUiState loginUiState = (LoginUiState) obj;
-        return this.step == loginUiState.step && c2.k_2.a(this.username, loginUiState.username) && c2.k_2.a(this.password, loginUiState.password) && c2.k_2.a(this.region, loginUiState.region) && c2.k_2.a(this.smsCode, loginUiState.smsCode) && c2.k_2.a(this.maskedPhone, loginUiState.maskedPhone) && this.busy == loginUiState.busy && this.waitingBrowser == loginUiState.waitingBrowser && this.showPasswordForm == loginUiState.showPasswordForm && c2.k_2.a(this.statusMessage, loginUiState.statusMessage) && c2.k_2.a(this.error, loginUiState.error);
+        return this.step == loginUiState.step && Intrinsics.areEqual(this.username, loginUiState.username) && Intrinsics.areEqual(this.password, loginUiState.password) && Intrinsics.areEqual(this.region, loginUiState.region) && Intrinsics.areEqual(this.smsCode, loginUiState.smsCode) && Intrinsics.areEqual(this.maskedPhone, loginUiState.maskedPhone) && this.busy == loginUiState.busy && this.waitingBrowser == loginUiState.waitingBrowser && this.showPasswordForm == loginUiState.showPasswordForm && Intrinsics.areEqual(this.statusMessage, loginUiState.statusMessage) && Intrinsics.areEqual(this.error, loginUiState.error);
     }
 
     @Override

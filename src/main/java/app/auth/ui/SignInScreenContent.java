@@ -1,30 +1,32 @@
 package app.auth.ui;
 
-import I.p_2;
-
 import common.Support;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the whole sign-in screen state and callbacks. invoke forwards them to Support.signInScreen
  * in constructor order, so that order must match the method's parameters.
  */
-public final class SignInScreenContent implements b2.e_2 {
+public final class SignInScreenContent implements Function2 {
 
     public final LoginUiState state;
-    public final b2.c_2 onPhoneChanged;
-    public final b2.c_2 onCodeChanged;
-    public final b2.c_2 onPasswordChanged;
-    public final b2.c_2 onEmailChanged;
-    public final b2.a_2 onBack;
-    public final b2.a_2 onConfirm;
-    public final b2.a_2 onCancel;
-    public final b2.a_2 onSignInBrowser;
-    public final b2.a_2 onUsePassword;
-    public final b2.a_2 onHelp;
-    public final b2.a_2 onRetry;
+    public final Function1 onPhoneChanged;
+    public final Function1 onCodeChanged;
+    public final Function1 onPasswordChanged;
+    public final Function1 onEmailChanged;
+    public final Function0 onBack;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onSignInBrowser;
+    public final Function0 onUsePassword;
+    public final Function0 onHelp;
+    public final Function0 onRetry;
     public final U.p_2 theme;
 
-    public SignInScreenContent(LoginUiState state, b2.c_2 onPhoneChanged, b2.c_2 onCodeChanged, b2.c_2 onPasswordChanged, b2.c_2 onEmailChanged, b2.a_2 onBack, b2.a_2 onConfirm, b2.a_2 onCancel, b2.a_2 onSignInBrowser, b2.a_2 onUsePassword, b2.a_2 onHelp, b2.a_2 onRetry, U.p_2 theme, int i) {
+    public SignInScreenContent(LoginUiState state, Function1 onPhoneChanged, Function1 onCodeChanged, Function1 onPasswordChanged, Function1 onEmailChanged, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onSignInBrowser, Function0 onUsePassword, Function0 onHelp, Function0 onRetry, U.p_2 theme, int i) {
         this.state = state;
         this.onPhoneChanged = onPhoneChanged;
         this.onCodeChanged = onCodeChanged;
@@ -42,9 +44,9 @@ public final class SignInScreenContent implements b2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        I.p_2 composer = (I.p_2) obj;
         // The second argument is never read. The last value comes from I.b_2.u(1) on every call.
         Support.signInScreen(this.state, this.onPhoneChanged, this.onCodeChanged, this.onPasswordChanged, this.onEmailChanged, this.onBack, this.onConfirm, this.onCancel, this.onSignInBrowser, this.onUsePassword, this.onHelp, this.onRetry, this.theme, composer, I.b_2.u(1));
-        return O1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,24 @@
 package app.util.collections;
 
-import M.c_2;
-
-import P1.f_2;
-
 import common.Support;
 
 import java.util.List;
 
+import kotlin.collections.AbstractList;
+
 // Read-only view over a range of another list
-public final class FixedSubList extends f_2 {
-    public final c_2 source;
+public final class FixedSubList extends AbstractList {
+    public final List source;
     public final int fromIndex;
     public final int size;
 
-    public FixedSubList(c_2 source, int fromIndex, int toIndex) {
-        super(0);
+    public FixedSubList(List source, int fromIndex, int toIndex) {
+        super();
         this.source = source;
         this.fromIndex = fromIndex;
         // Checked against the source size once. The size is fixed here and does not follow later
         // changes to the source.
-        Support.checkRange(fromIndex, toIndex, source.e());
+        Support.checkRange(fromIndex, toIndex, source.size());
         this.size = toIndex - fromIndex;
     }
 
@@ -34,7 +32,7 @@ public final class FixedSubList extends f_2 {
 
     // Number of elements in this view
     @Override
-    public final int e() {
+    public final int getSize() {
         return this.size;
     }
 

@@ -95,14 +95,14 @@ fun PublicTransportApp(repository: GlobalStatRepository) {
   if (!signedIn) {
     Support.signInScreen(
       login,
-      b2.c_2 { region -> login = login.with(region = region as String); Unit },
-      b2.c_2 { code -> login = login.with(smsCode = code as String); Unit },
-      b2.c_2 { password -> login = login.with(password = password as String); Unit },
-      b2.c_2 { username -> login = login.with(username = username as String); Unit },
-      b2.a_2 { login = login.with(step = LoginStep.Credentials, smsCode = "", error = null); Unit },
-      b2.a_2 { signIn { repository.confirmSms(login.smsCode) }; Unit },
-      b2.a_2 { browserJob?.cancel(); Unit },
-      b2.a_2 {
+      { region -> login = login.with(region = region as String); Unit },
+      { code -> login = login.with(smsCode = code as String); Unit },
+      { password -> login = login.with(password = password as String); Unit },
+      { username -> login = login.with(username = username as String); Unit },
+      { login = login.with(step = LoginStep.Credentials, smsCode = "", error = null); Unit },
+      { signIn { repository.confirmSms(login.smsCode) }; Unit },
+      { browserJob?.cancel(); Unit },
+      {
         browserJob = signIn {
           val config = repository.startBrowserLogin()
           context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(config.pageUrl)))
@@ -111,17 +111,17 @@ fun PublicTransportApp(repository: GlobalStatRepository) {
         }
         Unit
       },
-      b2.a_2 { login = login.with(showPasswordForm = !login.showPasswordForm); Unit },
-      b2.a_2 { scope.launch { events.emit(OpenWebView(IN_APP_SIGN_IN_URL, true)) }; Unit },
-      b2.a_2 { signIn { repository.login(login.username, login.password, login.region) }; Unit },
+      { login = login.with(showPasswordForm = !login.showPasswordForm); Unit },
+      { scope.launch { events.emit(OpenWebView(IN_APP_SIGN_IN_URL, true)) }; Unit },
+      { signIn { repository.login(login.username, login.password, login.region) }; Unit },
       U.m_2.a, I.p_2(currentComposer), 0,
     )
   } else {
     val shown = StatsUiState.copy(stats, null, buildStatsRows(samples, stats.metric), samples.isNotEmpty(), false, null, null, null, 121)
     MetricsScreenKt.screenContent(
       shown,
-      b2.c_2 { metric -> stats = StatsUiState.copy(stats, metric as StatsMetric, null, false, false, null, null, null, 126); Unit },
-      b2.a_2 {
+      { metric -> stats = StatsUiState.copy(stats, metric as StatsMetric, null, false, false, null, null, null, 126); Unit },
+      {
         if (!stats.syncing) scope.launch {
           stats = StatsUiState.copy(stats, null, null, false, true, null, null, null, 7)
           stats = try {
@@ -135,7 +135,7 @@ fun PublicTransportApp(repository: GlobalStatRepository) {
         }
         Unit
       },
-      b2.a_2 {
+      {
         val csv = buildString {
           append("date,steps,calories,sleepMinutes,sleepScore\n")
           for (s in samples) append("${s.date},${s.steps ?: ""},${s.calories ?: ""},${s.sleepMinutes ?: ""},${s.sleepScore ?: ""}\n")
@@ -144,7 +144,7 @@ fun PublicTransportApp(repository: GlobalStatRepository) {
         context.startActivity(Intent.createChooser(send, null))
         Unit
       },
-      b2.a_2 {
+      {
         repository.signOut()
         stats = StatsUiState()
         signedIn = false

@@ -7,7 +7,7 @@ import org.junit.Test
 class FixedSubListTest {
     @Test
     fun viewsRangeOfSourceAndChecksBounds() {
-        val source = M.c_2(listOf("a", "b", "c", "d", "e", "f"))
+        val source = listOf("a", "b", "c", "d", "e", "f")
         val view = FixedSubList(source, 2, 5)
         assertEquals(listOf("c", "d", "e"), view)
         assertEquals(listOf("d", "e"), view.subList(1, 3))
