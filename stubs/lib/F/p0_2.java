@@ -2,11 +2,12 @@
 package F;
 
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class p0_2 {
-    public static void a(Modifier m, long color, float strokeWidth, long trackColor, int strokeCap, I.p_2 composer, int changed, int defaults) {
+    public static void a(Modifier m, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         I.Hashed.call(ProgressIndicatorKt.class, null, "CircularProgressIndicator-LxG7B9w", U.m_2.u(m), color, strokeWidth, trackColor,
-                strokeCap, composer.a, changed, defaults);
+                strokeCap, composer, changed, defaults);
     }
 }

@@ -1,20 +1,15 @@
-// I.b_2 stands for Compose's Updater and RecomposeScopeImplKt (renamed): s Updater.set, u updateChangedFlags.
+// I.b_2 stands for Compose's Updater (renamed): s Updater.set, whose JVM name (set-impl) Java cannot call.
 package I;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
-    public static void s(p_2 composer, r0.g_2 setter, Object value) {
-        Object real = value instanceof p0.H_2 ? ((p0.H_2) value).a
-                : value instanceof n0_2 ? ((n0_2) value).a : value instanceof U.m_2 ? ((U.m_2) value).b : value;
-        if (composer.O || !Intrinsics.areEqual(composer.H(), real)) {
-            composer.b0(real);
-            composer.a.apply(real, setter.a);
+    public static void s(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Object real = value instanceof p0.H_2 ? ((p0.H_2) value).a : value instanceof U.m_2 ? ((U.m_2) value).b : value;
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), real)) {
+            composer.updateRememberedValue(real);
+            composer.apply(real, setter);
         }
-    }
-
-    public static int u(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,9 +1,6 @@
 // Q.d_2 stands for androidx.compose.runtime.internal.ComposableLambda (renamed): a real composable lambda around a project block; b() and c() are its Function2 / Function3 content.
 package Q;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -16,7 +13,7 @@ public final class d_2 {
     private final Function3 three;
 
     public d_2(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block)), block instanceof Function3);
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block), block instanceof Function3);
     }
 
     /** The block has a receiver (Function3) or not (Function2); the other form drops or adds a null receiver. */
@@ -24,17 +21,6 @@ public final class d_2 {
         this.a = a;
         this.two = receiver ? (Function2<Composer, Integer, Object>) (c, ch) -> a.invoke(null, c, ch) : a;
         this.three = receiver ? a : (Function3<Object, Composer, Integer, Object>) (s, c, ch) -> a.invoke(c, ch);
-    }
-
-    /** What real Compose runs: hands the project block a p_2 and the scope stand-ins it casts to. */
-    static Object block(Object block) {
-        if (!(block instanceof Function3))
-            return (Function2<Composer, Integer, Object>) (c, ch) -> ((Function2) block).invoke(new I.p_2(c), ch);
-        return (Function3<Object, Composer, Integer, Object>) (scope, c, ch) -> ((Function3) block).invoke(
-                scope instanceof RowScope ? new t.Q_2((RowScope) scope)
-                        : scope instanceof AnimatedVisibilityScope ? new m.k_2((AnimatedVisibilityScope) scope)
-                        : scope instanceof PaddingValues ? new t.K_2((PaddingValues) scope) : scope,
-                new I.p_2(c), ch);
     }
 
     public Function2 b() {
@@ -46,6 +32,6 @@ public final class d_2 {
     }
 
     public Object invoke(Object composer, Object changed) {
-        return two.invoke(I.p_2.u(composer), changed);
+        return two.invoke(composer, changed);
     }
 }

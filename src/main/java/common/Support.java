@@ -1,5 +1,12 @@
 package common;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.auth.ui.AuthSectionContent;
 import app.auth.ui.LoginContent;
 import app.auth.ui.LoginStep;
@@ -16,42 +23,42 @@ public abstract class Support {
      * and the error under them. onConfirm confirms the SMS code, onRetry signs in with the
      * password, onCancel stops waiting for the browser, onHelp opens the in-app browser.
      */
-    public static final void signInScreen(LoginUiState state, Function1 onPhoneChanged, Function1 onCodeChanged, Function1 onPasswordChanged, Function1 onEmailChanged, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onSignInBrowser, Function0 onUsePassword, Function0 onHelp, Function0 onRetry, U.p_2 theme, I.p_2 composer, int $$changed) {
-        composer.T(1580716353);
+    public static final void signInScreen(LoginUiState state, Function1 onPhoneChanged, Function1 onCodeChanged, Function1 onPasswordChanged, Function1 onEmailChanged, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onSignInBrowser, Function0 onUsePassword, Function0 onHelp, Function0 onRetry, U.p_2 theme, Composer composer, int $$changed) {
+        composer.startRestartGroup(1580716353);
         // Thirteen parameters do not fit one $changed, so the screen is drawn on every call.
         U.p_2 scrolled = androidx.compose.foundation.a_2.h(theme.then(androidx.compose.foundation.layout.b_2.b), androidx.compose.foundation.a_2.g(composer), true);
         U.p_2 padded = androidx.compose.foundation.layout.a_2.e(scrolled, 24, 16, 0);
         t.t_2 columnPolicy = t.r_2.a(t.k_2.c, composer, 0);
-        int hashCode = composer.P;
-        I.n0_2 localMap = composer.m();
+        int hashCode = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         U.p_2 materialized = U.a_2.c(composer, padded);
-        r0.y_2 nodeConstructor = r0.h_2.b;
-        composer.U();
-        if (composer.O) {
-            composer.l(nodeConstructor);
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.e0();
+            composer.useNode();
         }
-        I.b_2.s(composer, r0.h_2.e, columnPolicy);
-        I.b_2.s(composer, r0.h_2.d, localMap);
-        if (composer.O || !Intrinsics.areEqual(composer.H(), hashCode)) {
-            B.e_2.r(hashCode, composer, hashCode, r0.h_2.f);
+        I.b_2.s(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+        I.b_2.s(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            B.e_2.r(hashCode, composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        I.b_2.s(composer, r0.h_2.c, materialized);
+        I.b_2.s(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         Q.d_2 credentials = Q.j_2.d(-1096112396, new LoginContent(state, onSignInBrowser, onHelp, onCancel, onUsePassword, onPhoneChanged, onEmailChanged, onPasswordChanged, onRetry), composer);
         androidx.compose.animation.a_2.b(state.step == LoginStep.Credentials, null, null, null, null, credentials, composer, 1572870, 30);
         Q.d_2 smsForm = Q.j_2.d(2000862713, new AuthSectionContent(state, onCodeChanged, onConfirm, onBack), composer);
         androidx.compose.animation.a_2.b(state.step == LoginStep.SmsCode, null, null, null, null, smsForm, composer, 1572870, 30);
-        composer.S(-1954283711);
+        composer.startReplaceGroup(-1954283711);
         String error = state.error;
         if (error != null) {
-            F.Q0_2.b(error, androidx.compose.foundation.layout.a_2.f(U.m_2.a, 0.0f, 12, 0.0f, 0.0f, 13), ((F.B_2) composer.k(F.D.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((F.T0) composer.k(F.U0.a)).k, composer, 48, 0, 65528);
+            F.Q0_2.b(error, androidx.compose.foundation.layout.a_2.f(U.m_2.a, 0.0f, 12, 0.0f, 0.0f, 13), F.B_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 48, 0, 65528);
         }
-        composer.p(false);
-        composer.p(true);
-        I.t0 endRestartGroup = composer.r();
+        composer.endReplaceGroup();
+        composer.endNode();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SignInScreenContent(state, onPhoneChanged, onCodeChanged, onPasswordChanged, onEmailChanged, onBack, onConfirm, onCancel, onSignInBrowser, onUsePassword, onHelp, onRetry, theme, $$changed);
+            endRestartGroup.updateScope(new SignInScreenContent(state, onPhoneChanged, onCodeChanged, onPasswordChanged, onEmailChanged, onBack, onConfirm, onCancel, onSignInBrowser, onUsePassword, onHelp, onRetry, theme, $$changed));
         }
     }
 

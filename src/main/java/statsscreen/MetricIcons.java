@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.ExitToAppKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,9 +27,9 @@ public final class MetricIcons implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.N();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ImageVector icon;
             String description;
@@ -47,7 +48,7 @@ public final class MetricIcons implements Function2 {
                 break;
             }
             // $default 12: modifier and tint take Icon's defaults.
-            I.Hashed.call(IconKt.class, null, "Icon-ww6aTOc", icon, description, null, 0L, composer.a, 48, 12);
+            I.Hashed.call(IconKt.class, null, "Icon-ww6aTOc", icon, description, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

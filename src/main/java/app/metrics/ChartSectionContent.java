@@ -1,5 +1,11 @@
 package app.metrics;
 
+import androidx.compose.material3.ColorSchemeKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import app.auth.ui.AuthSectionContent;
 
 import app.state.StatsUiState;
@@ -27,20 +33,20 @@ public final class ChartSectionContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
-        // The body is skipped with composer.N() only when the low two bits of obj2 equal 2 and
-        // composer.x() is true. For example, obj2 = 6 gives 6 & 3 = 2.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.N();
+        Composer composer = (Composer) obj;
+        // The body is skipped with composer.skipToGroupEnd() only when the low two bits of obj2 equal 2 and
+        // composer.getSkipping() is true. For example, obj2 = 6 gives 6 & 3 = 2.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float defaultValue = F.S0_2.a;
-            I.U0 localScheme = F.D.a;
-            long schemeColor = ((F.B_2) composer.k(localScheme)).a;
+            CompositionLocal localScheme = ColorSchemeKt.getLocalColorScheme();
+            long schemeColor = F.B_2.of(composer.consume(localScheme)).primary;
             long unspecified = graphics.m_2.g;
-            F.B_2 scheme = (F.B_2) composer.k(localScheme);
+            F.B_2 scheme = F.B_2.of(composer.consume(localScheme));
             // Default colors are built once and cached on the scheme
-            F.R0_2 defaults = scheme.O;
-            // This is filled only while scheme.O is null; later calls reuse the stored F.R0_2 as it
+            F.R0_2 defaults = scheme.defaultTopAppBarColorsCached;
+            // This is filled only while the cache is null; later calls reuse the stored F.R0_2 as it
             // is.
             if (defaults == null) {
                 float tokenValue = H.m_2.a;
@@ -50,7 +56,7 @@ public final class ChartSectionContent implements Function2 {
                 long color4 = F.D.b(scheme, H.m_2.b);
                 long color5 = F.D.b(scheme, H.m_2.f);
                 defaults = new F.R0_2(color1, color2, color3, color4, color5);
-                scheme.O = defaults;
+                scheme.defaultTopAppBarColorsCached = defaults;
             }
             // A slot holding 16L takes the cached default instead
             long contentColor = this.$contentColor;

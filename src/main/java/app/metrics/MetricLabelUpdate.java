@@ -1,5 +1,7 @@
 package app.metrics;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +25,7 @@ public final class MetricLabelUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MetricsScreenKt.metricLabel(this.text, this.color, this.fontSize, (I.p_2) obj, I.b_2.u(this.$$changed | 1), this.$default);
+        MetricsScreenKt.metricLabel(this.text, this.color, this.fontSize, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

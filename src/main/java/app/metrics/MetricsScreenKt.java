@@ -1,6 +1,16 @@
 package app.metrics;
 
+import androidx.compose.material3.ColorSchemeKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.ZIndexElement;
+
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -28,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.math.MathKt;
@@ -51,14 +63,14 @@ public abstract class MetricsScreenKt {
         negativeColor = graphics.z_2.d(4289870408L);
     }
 
-    public static final void metricLabel(String text, long color, int fontSize, I.p_2 tokens, int $$changed, int $default) {
-        tokens.T(-1156271633);
+    public static final void metricLabel(String text, long color, int fontSize, Composer tokens, int $$changed, int $default) {
+        tokens.startRestartGroup(-1156271633);
         // Each parameter gets a slot in $$dirty: text uses 4 (changed) or 2 (same), color uses 32
         // or 16, and fontSize uses 256 or 128. When fontSize is defaulted, 384 sets both of its
         // bits.
-        int $$dirty = (tokens.g(text) ? 4 : 2) | $$changed;
+        int $$dirty = (tokens.changed(text) ? 4 : 2) | $$changed;
         int colorBits;
-        if (($default & 2) == 0 && tokens.f(color)) {
+        if (($default & 2) == 0 && tokens.changed(color)) {
             colorBits = 32;
         } else {
             colorBits = 16;
@@ -68,17 +80,17 @@ public abstract class MetricsScreenKt {
         if (fontSizeDefault != 0) {
             $$dirty |= 384;
         } else if (($$changed & 384) == 0) {
-            $$dirty |= (tokens.e(fontSize) ? 256 : 128);
+            $$dirty |= (tokens.changed(fontSize) ? 256 : 128);
         }
         // 147 picks bit 0 and the low bit of each slot. The body is not run only when all three
-        // slots read "same", bit 0 is clear and tokens.x() also returns true.
-        if (($$dirty & 147) == 146 && tokens.x()) {
-            tokens.N();
+        // slots read "same", bit 0 is clear and tokens.getSkipping() also returns true.
+        if (($$dirty & 147) == 146 && tokens.getSkipping()) {
+            tokens.skipToGroupEnd();
         } else {
-            tokens.P();
-            if (($$changed & 1) == 0 || tokens.w()) {
+            tokens.startDefaults();
+            if (($$changed & 1) == 0 || tokens.getDefaultsInvalid()) {
                 if (($default & 2) != 0) {
-                    color = ((F.B_2) tokens.k(F.D.a)).q;
+                    color = F.B_2.of(tokens.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                     // -113 is ~112, which clears the color slot (16, 32 and 64) once the default
                     // has replaced the argument.
                     $$dirty &= -113;
@@ -87,31 +99,31 @@ public abstract class MetricsScreenKt {
                     fontSize = 13;
                 }
             } else {
-                tokens.N();
+                tokens.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     $$dirty &= -113;
                 }
             }
-            tokens.q();
+            tokens.endDefaults();
             U.p_2 modifier = androidx.compose.foundation.layout.b_2.i(U.m_2.a, iconSize);
             G0.m_2 fontWeight = G0.p_2.d;
             // Text bits pass through under 14, 48 is fixed for the modifier, and the color slot
             // moves up three bits (32 becomes 256) to line up with this call's third parameter.
             F.Q0_2.b(text, modifier, color, TextUnitKt.getSp(fontSize), fontWeight, 0L, new N0.k_2(3), 0L, 0, false, 1, 0, null, tokens, ($$dirty & 14) | 48 | (($$dirty << 3) & 896), 3072, 122288);
         }
-        I.t0 endRestartGroup = tokens.r();
+        ScopeUpdateScope endRestartGroup = tokens.endRestartGroup();
         if (endRestartGroup != null) {
             // color and fontSize here already hold any substituted defaults. $default is passed
             // along unchanged.
-            endRestartGroup.d = new MetricLabelUpdate(text, color, fontSize, $$changed, $default);
+            endRestartGroup.updateScope(new MetricLabelUpdate(text, color, fontSize, $$changed, $default));
         }
     }
 
-    public static final void metricSelector(StatsMetric selected, Function1 onSelect, I.p_2 tokens, int $$changed) {
-        tokens.T(-184402427);
-        int $dirty = (tokens.e(selected.ordinal()) ? 4 : 2) | $$changed | (tokens.i(onSelect) ? 32 : 16);
-        if (($dirty & 19) == 18 && tokens.x()) {
-            tokens.N();
+    public static final void metricSelector(StatsMetric selected, Function1 onSelect, Composer tokens, int $$changed) {
+        tokens.startRestartGroup(-184402427);
+        int $dirty = (tokens.changed(selected.ordinal()) ? 4 : 2) | $$changed | (tokens.changedInstance(onSelect) ? 32 : 16);
+        if (($dirty & 19) == 18 && tokens.getSkipping()) {
+            tokens.skipToGroupEnd();
         } else {
             U.p_2 scrolled = androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.b_2.a,
                     androidx.compose.foundation.a_2.g(tokens), false);
@@ -119,140 +131,140 @@ public abstract class MetricsScreenKt {
             U.p_2 padded = androidx.compose.foundation.layout.a_2.f(scrolled, 0.0f, 0.0f, 0.0f, spacing, 7);
             t.b_2 horizontalArrangement = t.k_2.a;
             t.P_2 rowPolicy = t.O_2.a(new t.h_2(spacing), U.c_2.n, tokens, 6);
-            int compositeKeyHash = tokens.P;
-            I.n0_2 localMap = tokens.m();
+            int compositeKeyHash = tokens.getCompoundKeyHash();
+            CompositionLocalMap localMap = tokens.getCurrentCompositionLocalMap();
             U.p_2 materialized = U.a_2.c(tokens, padded);
-            r0.y_2 constructor = r0.h_2.b;
-            tokens.U();
-            if (tokens.O) {
-                tokens.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            tokens.startReusableNode();
+            if (tokens.getInserting()) {
+                tokens.createNode(constructor);
             } else {
-                tokens.e0();
+                tokens.useNode();
             }
-            I.b_2.s(tokens, r0.h_2.e, rowPolicy);
-            I.b_2.s(tokens, r0.h_2.d, localMap);
-            r0.g_2 setCompositeKeyHash = r0.h_2.f;
-            if (tokens.O || !Intrinsics.areEqual(tokens.H(), compositeKeyHash)) {
+            I.b_2.s(tokens, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            I.b_2.s(tokens, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (tokens.getInserting() || !Intrinsics.areEqual(tokens.rememberedValue(), compositeKeyHash)) {
                 B.e_2.r(compositeKeyHash, tokens, compositeKeyHash, setCompositeKeyHash);
             }
-            I.b_2.s(tokens, r0.h_2.c, materialized);
-            tokens.S(179992666);
+            I.b_2.s(tokens, ComposeUiNode.Companion.getSetModifier(), materialized);
+            tokens.startReplaceGroup(179992666);
             EnumEntries entries = StatsMetric.entries;
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 StatsMetric entry = (StatsMetric) iterator.next();
                 boolean isSelected = entry == selected;
-                tokens.S(-1633490746);
+                tokens.startReplaceGroup(-1633490746);
                 // The click callback is rebuilt when onSelect is reported changed (bits & 112
-                // equal 32) or tokens.e flags the entry's ordinal. Otherwise the stored instance
+                // equal 32) or tokens.changed flags the entry's ordinal. Otherwise the stored instance
                 // is reused.
-                boolean changed = ($dirty & 112) == 32 | tokens.e(entry.ordinal());
-                Object cached = tokens.H();
-                if (changed || cached == I.k_2.a) {
+                boolean changed = ($dirty & 112) == 32 | tokens.changed(entry.ordinal());
+                Object cached = tokens.rememberedValue();
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new StringCallbackAction(onSelect, entry, 1);
-                    tokens.b0(cached);
+                    tokens.updateRememberedValue(cached);
                 }
                 Function0 onClick = (Function0) cached;
-                tokens.p(false);
+                tokens.endReplaceGroup();
                 F.A_2.a(isSelected, onClick, Q.j_2.d(472240785, new ConfirmLabelContent(1, entry), tokens), null, false, null, null, null, null, tokens, 384, 4088);
             }
-            tokens.p(false);
-            tokens.p(true);
+            tokens.endReplaceGroup();
+            tokens.endNode();
         }
-        I.t0 endRestartGroup = tokens.r();
+        ScopeUpdateScope endRestartGroup = tokens.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MetricSelectorUpdate($$changed, 1, selected, onSelect);
+            endRestartGroup.updateScope(new MetricSelectorUpdate($$changed, 1, selected, onSelect));
         }
     }
 
-    public static final void sectionContainer(float width, long bgColor, Q.d_2 content, I.p_2 tokens, int $$changed) {
+    public static final void sectionContainer(float width, long bgColor, Q.d_2 content, Composer tokens, int $$changed) {
         int $$dirty;
-        tokens.T(-1301684128);
+        tokens.startRestartGroup(-1301684128);
         if (($$changed & 6) == 0) {
-            $$dirty = $$changed | (tokens.d(width) ? 4 : 2);
+            $$dirty = $$changed | (tokens.changed(width) ? 4 : 2);
         } else {
             $$dirty = $$changed;
         }
         if (($$changed & 48) == 0) {
-            $$dirty |= (tokens.f(bgColor) ? 32 : 16);
+            $$dirty |= (tokens.changed(bgColor) ? 32 : 16);
         }
         if (($$changed & 384) == 0) {
-            $$dirty |= (tokens.i(content) ? 256 : 128);
+            $$dirty |= (tokens.changedInstance(content) ? 256 : 128);
         }
-        if (($$dirty & 147) == 146 && tokens.x()) {
-            tokens.N();
+        if (($$dirty & 147) == 146 && tokens.getSkipping()) {
+            tokens.skipToGroupEnd();
         } else {
             // A z-index of 1 keeps these cells beneath the header row, which uses 2.
             ZIndexElement zIndex = new ZIndexElement(1.0F);
-            tokens.S(5004770);
+            tokens.startReplaceGroup(5004770);
             // Only a changed width (4 in its slot) forces a new layer block. Changes in bgColor or
             // content do not.
             int widthChanged = ($$dirty & 14) == 4 ? 1 : 0;
-            Object cached = tokens.H();
-            if (widthChanged != 0 || cached == I.k_2.a) {
+            Object cached = tokens.rememberedValue();
+            if (widthChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new IconSizeAction(width, 1);
-                tokens.b0(cached);
+                tokens.updateRememberedValue(cached);
             }
             Function1 layerBlock = (Function1) cached;
-            tokens.p(false);
+            tokens.endReplaceGroup();
             U.p_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.i(androidx.compose.ui.graphics.a_2.a(zIndex,
                     layerBlock), cellSize), bgColor, graphics.z_2.a);
             p0.H_2 boxMeasurePolicy = t.n_2.d(U.c_2.h, false);
-            int compositeKeyHash = tokens.P;
-            I.n0_2 localMap = tokens.m();
+            int compositeKeyHash = tokens.getCompoundKeyHash();
+            CompositionLocalMap localMap = tokens.getCurrentCompositionLocalMap();
             U.p_2 materialized = U.a_2.c(tokens, modifier);
-            r0.y_2 constructor = r0.h_2.b;
-            tokens.U();
-            if (tokens.O) {
-                tokens.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            tokens.startReusableNode();
+            if (tokens.getInserting()) {
+                tokens.createNode(constructor);
             } else {
-                tokens.e0();
+                tokens.useNode();
             }
-            I.b_2.s(tokens, r0.h_2.e, boxMeasurePolicy);
-            I.b_2.s(tokens, r0.h_2.d, localMap);
-            r0.g_2 setCompositeKeyHash = r0.h_2.f;
-            if (tokens.O || !Intrinsics.areEqual(tokens.H(), compositeKeyHash)) {
+            I.b_2.s(tokens, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            I.b_2.s(tokens, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (tokens.getInserting() || !Intrinsics.areEqual(tokens.rememberedValue(), compositeKeyHash)) {
                 B.e_2.r(compositeKeyHash, tokens, compositeKeyHash, setCompositeKeyHash);
             }
-            I.b_2.s(tokens, r0.h_2.c, materialized);
+            I.b_2.s(tokens, ComposeUiNode.Companion.getSetModifier(), materialized);
             // This shifts the content slot down six bits, so 256 arrives as 4.
             content.invoke(tokens, $$dirty >> 6 & 14);
-            tokens.p(true);
+            tokens.endNode();
         }
-        I.t0 endRestartGroup = tokens.r();
+        ScopeUpdateScope endRestartGroup = tokens.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionContainerUpdate(width, bgColor, content, $$changed);
+            endRestartGroup.updateScope(new SectionContainerUpdate(width, bgColor, content, $$changed));
         }
     }
 
-    public static final void screenContent(final StatsUiState state, Function1 onMetric, Function0 onSync, Function0 onExport, Function0 onSignOut, U.p_2 modifier, I.p_2 tokens, final int $$changed) {
-        tokens.T(948003497);
-        int $dirty = $$changed | (tokens.i(state) ? 4 : 2) | (tokens.i(onMetric) ? 32 : 16) | (tokens.i(onSync) ? 256 : 128)
-                | (tokens.i(onExport) ? 2048 : 1024) | (tokens.i(onSignOut) ? 16384 : 8192) | (tokens.g(modifier) ? 131072 : 65536);
+    public static final void screenContent(final StatsUiState state, Function1 onMetric, Function0 onSync, Function0 onExport, Function0 onSignOut, U.p_2 modifier, Composer tokens, final int $$changed) {
+        tokens.startRestartGroup(948003497);
+        int $dirty = $$changed | (tokens.changedInstance(state) ? 4 : 2) | (tokens.changedInstance(onMetric) ? 32 : 16) | (tokens.changedInstance(onSync) ? 256 : 128)
+                | (tokens.changedInstance(onExport) ? 2048 : 1024) | (tokens.changedInstance(onSignOut) ? 16384 : 8192) | (tokens.changed(modifier) ? 131072 : 65536);
         // 74899 takes bit 0 and the low bit of all six parameter slots. The body is not run only
         // when every one reads "same".
-        if ((74899 & $dirty) == 74898 && tokens.x()) {
-            tokens.N();
+        if ((74899 & $dirty) == 74898 && tokens.getSkipping()) {
+            tokens.skipToGroupEnd();
         } else {
-            long dataBgColor = ((F.B_2) tokens.k(F.D.a)).n;
+            long dataBgColor = F.B_2.of(tokens.consume(ColorSchemeKt.getLocalColorScheme())).background;
             // $dirty >> 15 & 14 moves the modifier slot (65536 and 131072) down to 2 and 4 for
             // F.y0_2.a's first parameter.
             F.y0_2.a(modifier, Q.j_2.d(1636691045, new ChartSectionContent(dataBgColor, state, onExport, onSync, onSignOut), tokens), null, null, null, 0, dataBgColor,
                     0L, null, Q.j_2.d(-50679942, new StatsPanelContent(state, onMetric, dataBgColor), tokens), tokens, $dirty >> 15 & 14 | 805306416);
         }
-        I.t0 endRestartGroup = tokens.r();
+        ScopeUpdateScope endRestartGroup = tokens.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentUpdate(state, onMetric, onSync, onExport, onSignOut, modifier, $$changed);
+            endRestartGroup.updateScope(new ScreenContentUpdate(state, onMetric, onSync, onExport, onSignOut, modifier, $$changed));
         }
     }
 
-    public static final void metricsSection(List rows, StatsMetric selectedMetric, long bgColor, U.p_2 modifier, I.p_2 tokens, int $$changed) {
-        tokens.T(702473089);
-        int $$dirty = $$changed | (tokens.i(rows) ? 4 : 2) | (tokens.e(selectedMetric.ordinal()) ? 32 : 16) | (tokens.f(bgColor) ? 256 : 128);
+    public static final void metricsSection(List rows, StatsMetric selectedMetric, long bgColor, U.p_2 modifier, Composer tokens, int $$changed) {
+        tokens.startRestartGroup(702473089);
+        int $$dirty = $$changed | (tokens.changedInstance(rows) ? 4 : 2) | (tokens.changed(selectedMetric.ordinal()) ? 32 : 16) | (tokens.changed(bgColor) ? 256 : 128);
         // 1171 keeps bit 0 and the low bit of all four parameter slots. modifier is never compared
         // in this method, so its 1024 bit can only come from the caller's $$changed.
-        if (($$dirty & 1171) == 1170 && tokens.x()) {
-            tokens.N();
+        if (($$dirty & 1171) == 1170 && tokens.getSkipping()) {
+            tokens.skipToGroupEnd();
         } else {
             o.g0_2 horizontalScroll = androidx.compose.foundation.a_2.g(tokens);
             o.g0_2 verticalScroll = androidx.compose.foundation.a_2.g(tokens);
@@ -264,56 +276,56 @@ public abstract class MetricsScreenKt {
             float bottomRowHeight = 24;
             U.p_2 padded = androidx.compose.foundation.layout.a_2.f(scrolled, 0.0f, 0.0f, 0.0f, bottomRowHeight, 7);
             t.t_2 columnMeasurePolicy = t.r_2.a(t.k_2.c, tokens, 0);
-            int compositeKeyHash = tokens.P;
-            I.n0_2 localMap = tokens.m();
+            int compositeKeyHash = tokens.getCompoundKeyHash();
+            CompositionLocalMap localMap = tokens.getCurrentCompositionLocalMap();
             U.p_2 materialized = U.a_2.c(tokens, padded);
-            r0.y_2 constructor = r0.h_2.b;
-            tokens.U();
-            if (tokens.O) {
-                tokens.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            tokens.startReusableNode();
+            if (tokens.getInserting()) {
+                tokens.createNode(constructor);
             } else {
-                tokens.e0();
+                tokens.useNode();
             }
-            r0.g_2 setMeasurePolicy = r0.h_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.b_2.s(tokens, setMeasurePolicy, columnMeasurePolicy);
-            r0.g_2 setLocalMap = r0.h_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.b_2.s(tokens, setLocalMap, localMap);
-            r0.g_2 setCompositeKeyHash = r0.h_2.f;
-            if (tokens.O || !Intrinsics.areEqual(tokens.H(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (tokens.getInserting() || !Intrinsics.areEqual(tokens.rememberedValue(), compositeKeyHash)) {
                 B.e_2.r(compositeKeyHash, tokens, compositeKeyHash, setCompositeKeyHash);
             }
-            r0.g_2 setModifier = r0.h_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.b_2.s(tokens, setModifier, materialized);
 
             // Header row stays drawn above the rows and follows the vertical scroll offset
             ZIndexElement zIndex = new ZIndexElement(2.0F);
-            tokens.S(5004770);
+            tokens.startReplaceGroup(5004770);
             // The layer block is rebuilt only when the vertical offset changes or the slot holds
-            // I.k_2.a; otherwise the stored instance is reused.
-            boolean offsetChanged = tokens.d(verticalOffset);
-            Object cached = tokens.H();
-            if (offsetChanged || cached == I.k_2.a) {
+            // Composer.Companion.getEmpty(); otherwise the stored instance is reused.
+            boolean offsetChanged = tokens.changed(verticalOffset);
+            Object cached = tokens.rememberedValue();
+            if (offsetChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new IconSizeAction(verticalOffset, 0);
-                tokens.b0(cached);
+                tokens.updateRememberedValue(cached);
             }
             Function1 layerBlock = (Function1) cached;
-            tokens.p(false);
+            tokens.endReplaceGroup();
             U.p_2 headerModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(zIndex,
                     layerBlock), bgColor, graphics.z_2.a), 28);
             U.g_2 centerVertically = U.c_2.o;
             t.P_2 headerMeasurePolicy = t.O_2.a(t.k_2.a, centerVertically, tokens, 48);
-            int headerKeyHash = tokens.P;
-            I.n0_2 headerLocalMap = tokens.m();
+            int headerKeyHash = tokens.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = tokens.getCurrentCompositionLocalMap();
             U.p_2 headerMaterialized = U.a_2.c(tokens, headerModifier);
-            tokens.U();
-            if (tokens.O) {
-                tokens.l(constructor);
+            tokens.startReusableNode();
+            if (tokens.getInserting()) {
+                tokens.createNode(constructor);
             } else {
-                tokens.e0();
+                tokens.useNode();
             }
             I.b_2.s(tokens, setMeasurePolicy, headerMeasurePolicy);
             I.b_2.s(tokens, setLocalMap, headerLocalMap);
-            if (tokens.O || !Intrinsics.areEqual(tokens.H(), headerKeyHash)) {
+            if (tokens.getInserting() || !Intrinsics.areEqual(tokens.rememberedValue(), headerKeyHash)) {
                 B.e_2.r(headerKeyHash, tokens, headerKeyHash, setCompositeKeyHash);
             }
             I.b_2.s(tokens, setModifier, headerMaterialized);
@@ -325,15 +337,15 @@ public abstract class MetricsScreenKt {
             // The header's first cell gets the horizontal scroll offset as its width argument, as
             // every first cell in the rows below does.
             sectionContainer(horizontalOffset, bgColor, headerCell, tokens, sectionChanged);
-            tokens.S(-784697457);
+            tokens.startReplaceGroup(-784697457);
             Iterator iterator = labelNames.iterator();
             while (iterator.hasNext()) {
                 // $default 4 makes fontSize fall back to 13 while keeping the color passed here.
-                metricLabel((String) iterator.next(), ((F.B_2) tokens.k(F.D.a)).s, 0, tokens, 0, 4);
+                metricLabel((String) iterator.next(), F.B_2.of(tokens.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0, tokens, 0, 4);
             }
-            tokens.p(false);
-            tokens.p(true);
-            tokens.S(-9804356);
+            tokens.endReplaceGroup();
+            tokens.endNode();
+            tokens.startReplaceGroup(-9804356);
             // Each row emits a value row and then a change row, both walking statsRow.cells in the
             // same order, so a cell's value and change stay in the same column.
             for (StatsRow statsRow : (List<StatsRow>) rows) {
@@ -342,25 +354,25 @@ public abstract class MetricsScreenKt {
                 // Row of values
                 U.p_2 valueRowModifier = androidx.compose.foundation.layout.b_2.b(companion, 32);
                 t.P_2 valueRowPolicy = t.O_2.a(t.k_2.a, centerVertically, tokens, 48);
-                int valueRowKeyHash = tokens.P;
-                I.n0_2 valueRowLocalMap = tokens.m();
+                int valueRowKeyHash = tokens.getCompoundKeyHash();
+                CompositionLocalMap valueRowLocalMap = tokens.getCurrentCompositionLocalMap();
                 U.p_2 valueRowMaterialized = U.a_2.c(tokens, valueRowModifier);
-                r0.y_2 valueRowConstructor = r0.h_2.b;
-                tokens.U();
-                if (tokens.O) {
-                    tokens.l(valueRowConstructor);
+                Function0 valueRowConstructor = ComposeUiNode.Companion.getConstructor();
+                tokens.startReusableNode();
+                if (tokens.getInserting()) {
+                    tokens.createNode(valueRowConstructor);
                 } else {
-                    tokens.e0();
+                    tokens.useNode();
                 }
-                I.b_2.s(tokens, r0.h_2.e, valueRowPolicy);
-                I.b_2.s(tokens, r0.h_2.d, valueRowLocalMap);
-                r0.g_2 valueRowSetKeyHash = r0.h_2.f;
-                if (tokens.O || !Intrinsics.areEqual(tokens.H(), valueRowKeyHash)) {
+                I.b_2.s(tokens, ComposeUiNode.Companion.getSetMeasurePolicy(), valueRowPolicy);
+                I.b_2.s(tokens, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), valueRowLocalMap);
+                Function2 valueRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (tokens.getInserting() || !Intrinsics.areEqual(tokens.rememberedValue(), valueRowKeyHash)) {
                     B.e_2.r(valueRowKeyHash, tokens, valueRowKeyHash, valueRowSetKeyHash);
                 }
-                I.b_2.s(tokens, r0.h_2.c, valueRowMaterialized);
+                I.b_2.s(tokens, ComposeUiNode.Companion.getSetModifier(), valueRowMaterialized);
                 sectionContainer(horizontalOffset, bgColor, Q.j_2.d(2072545319, new ConfirmLabelContent(2, statsRow), tokens), tokens, sectionChanged);
-                tokens.S(-1004071064);
+                tokens.startReplaceGroup(-1004071064);
                 Iterator cellIterator = statsRow.cells.iterator();
                 while (true) {
                     boolean hasNext = cellIterator.hasNext();
@@ -428,58 +440,58 @@ public abstract class MetricsScreenKt {
                     // are ignored.
                     metricLabel(valueText, 0L, 0, tokens, 0, 6);
                 }
-                tokens.p(false);
-                tokens.p(true);
+                tokens.endReplaceGroup();
+                tokens.endNode();
 
                 // Row of changes in percent
                 U.p_2 changeRowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.b_2.b(companion, bottomRowHeight),
                         0.0f, 0.0f, 0.0f, 8, 7);
                 t.P_2 changeRowPolicy = t.O_2.a(t.k_2.a, centerVertically, tokens, 48);
-                int changeRowKeyHash = tokens.P;
-                I.n0_2 changeRowLocalMap = tokens.m();
+                int changeRowKeyHash = tokens.getCompoundKeyHash();
+                CompositionLocalMap changeRowLocalMap = tokens.getCurrentCompositionLocalMap();
                 U.p_2 changeRowMaterialized = U.a_2.c(tokens, changeRowModifier);
-                r0.y_2 changeRowConstructor = r0.h_2.b;
-                tokens.U();
-                if (tokens.O) {
-                    tokens.l(changeRowConstructor);
+                Function0 changeRowConstructor = ComposeUiNode.Companion.getConstructor();
+                tokens.startReusableNode();
+                if (tokens.getInserting()) {
+                    tokens.createNode(changeRowConstructor);
                 } else {
-                    tokens.e0();
+                    tokens.useNode();
                 }
-                I.b_2.s(tokens, r0.h_2.e, changeRowPolicy);
-                I.b_2.s(tokens, r0.h_2.d, changeRowLocalMap);
-                r0.g_2 changeRowSetKeyHash = r0.h_2.f;
-                if (tokens.O || !Intrinsics.areEqual(tokens.H(), changeRowKeyHash)) {
+                I.b_2.s(tokens, ComposeUiNode.Companion.getSetMeasurePolicy(), changeRowPolicy);
+                I.b_2.s(tokens, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), changeRowLocalMap);
+                Function2 changeRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (tokens.getInserting() || !Intrinsics.areEqual(tokens.rememberedValue(), changeRowKeyHash)) {
                     B.e_2.r(changeRowKeyHash, tokens, changeRowKeyHash, changeRowSetKeyHash);
                 }
-                I.b_2.s(tokens, r0.h_2.c, changeRowMaterialized);
+                I.b_2.s(tokens, ComposeUiNode.Companion.getSetModifier(), changeRowMaterialized);
                 sectionContainer(horizontalOffset, bgColor, SectionLambdas.changeCell, tokens, sectionChanged);
-                tokens.S(-235510472);
+                tokens.startReplaceGroup(-235510472);
                 for (StatsCell cell : (ArrayList<StatsCell>) statsRow.cells) {
                     Integer change = cell.change;
                     // Positive changes get an explicit plus, negatives keep their own minus, and
                     // zero shows "0%". For example, 5 gives "+5%" and -3 gives "-3%".
                     String changeText = change == null ? "—" : change.intValue() > 0 ? "+" + change + "%" : change + "%";
-                    tokens.S(-969187758);
+                    tokens.startReplaceGroup(-969187758);
                     Integer changeForColor = cell.change;
-                    // Zero and null share the theme color read from F.D.a. Only a nonzero change
+                    // Zero and null share the theme's onSurfaceVariant color. Only a nonzero change
                     // picks positiveColor or negativeColor.
                     long changeColor = changeForColor != null && changeForColor.intValue() != 0
                             ? changeForColor.intValue() > 0 ? positiveColor : negativeColor
-                            : ((F.B_2) tokens.k(F.D.a)).s;
-                    tokens.p(false);
+                            : F.B_2.of(tokens.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                    tokens.endReplaceGroup();
                     // 384 in $$changed fills the fontSize slot, so metricLabel does not compare
                     // the constant 11 again.
                     metricLabel(changeText, changeColor, 11, tokens, 384, 0);
                 }
-                tokens.p(false);
-                tokens.p(true);
+                tokens.endReplaceGroup();
+                tokens.endNode();
             }
-            tokens.p(false);
-            tokens.p(true);
+            tokens.endReplaceGroup();
+            tokens.endNode();
         }
-        I.t0 endRestartGroup = tokens.r();
+        ScopeUpdateScope endRestartGroup = tokens.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MetricsSectionUpdate(rows, selectedMetric, bgColor, modifier, $$changed);
+            endRestartGroup.updateScope(new MetricsSectionUpdate(rows, selectedMetric, bgColor, modifier, $$changed));
         }
     }
 }

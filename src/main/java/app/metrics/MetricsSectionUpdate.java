@@ -1,5 +1,9 @@
 package app.metrics;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.stats.StatsMetric;
 
 import java.util.List;
@@ -28,7 +32,7 @@ public final class MetricsSectionUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MetricsScreenKt.metricsSection(this.rows, this.selectedMetric, this.bgColor, this.modifier, (I.p_2) obj, I.b_2.u(this.$$changed | 1));
+        MetricsScreenKt.metricsSection(this.rows, this.selectedMetric, this.bgColor, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.metrics;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state.StatsUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +32,7 @@ public final class ScreenContentUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MetricsScreenKt.screenContent(this.state, this.onMetric, this.onSync, this.onExport, this.onSignOut, this.modifier, (I.p_2) obj, I.b_2.u(this.$$changed | 1));
+        MetricsScreenKt.screenContent(this.state, this.onMetric, this.onSync, this.onExport, this.onSignOut, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.metrics;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +23,7 @@ public final class SectionContainerUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MetricsScreenKt.sectionContainer(this.width, this.bgColor, this.content, (I.p_2) obj, I.b_2.u(this.$$changed | 1));
+        MetricsScreenKt.sectionContainer(this.width, this.bgColor, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,17 @@
 package app.metrics;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.state.StatsUiState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,43 +28,43 @@ public final class StatsPanelContent implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.K_2 padding = (t.K_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
+        PaddingValues padding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
-        // When bit 6 of changed is clear, 4 or 2 is merged in from composer.g(padding). The body
-        // is skipped only if the result masked with 19 equals 18 and composer.x() is true. With g
+        // When bit 6 of changed is clear, 4 or 2 is merged in from composer.changed(padding). The body
+        // is skipped only if the result masked with 19 equals 18 and composer.getSkipping() is true. With g
         // false, changed 16 gives 18 and can skip, while changed 0 gives 2 and runs.
-        if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
-            composer.N();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.m_2 modifier = U.m_2.a;
             U.p_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             U.p_2 columnModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.c(fillMaxSize, padding), 12, 0.0f, 2);
             t.t_2 columnPolicy = t.r_2.a(t.k_2.c, composer, 0);
-            int compoundKey = composer.P;
-            I.n0_2 localMap = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.p_2 materialized = U.a_2.c(composer, columnModifier);
-            r0.i_2.c.getClass();
-            r0.y_2 factory = r0.h_2.b;
-            // composer.O chooses between creating the node with factory and calling composer.e0().
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // composer.getInserting() chooses between creating the node with factory and calling composer.useNode().
             // The inner box repeats this with the same factory and setters.
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            r0.g_2 setPolicy = r0.h_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.b_2.s(composer, setPolicy, columnPolicy);
-            r0.g_2 setLocalMap = r0.h_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.b_2.s(composer, setLocalMap, localMap);
-            r0.g_2 setKey = r0.h_2.f;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The node's key is only rewritten when it is new or the key changed
-            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 B.e_2.r(compoundKey, composer, compoundKey, setKey);
             }
-            r0.g_2 setModifier = r0.h_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.b_2.s(composer, setModifier, materialized);
             MetricsScreenKt.metricSelector(this.$stats.metric, this.$onSync, composer, 0);
             // Ordinals 0, 1 and 3 replace the initial text and ordinal 2 keeps it; any other
@@ -77,68 +85,68 @@ public final class StatsPanelContent implements Function3 {
             } else {
                 description = "Сумма шагов за месяц.";
             }
-            C0.N_2 descriptionStyle = F.r0_2.f(composer).k;
-            F.Q0_2.b(description, null, F.r0_2.e(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
-            C0.N_2 hintStyle = F.r0_2.f(composer).k;
-            F.Q0_2.b("Под строкой — изменение к тому же месяцу прошлого года.", null, F.r0_2.e(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            F.Q0_2.b(description, null, F.B_2.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
+            TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            F.Q0_2.b("Под строкой — изменение к тому же месяцу прошлого года.", null, F.B_2.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             // Each S(...) and p(false) pair brackets one optional line, so the group calls stay
             // balanced whether the string is null or not.
-            composer.S(1135458841);
+            composer.startReplaceGroup(1135458841);
             String lastSync = this.$stats.progress;
             if (lastSync != null) {
-                F.Q0_2.b("Синхронизация ".concat(lastSync), androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, F.r0_2.f(composer).m, composer, 48, 0, 65532);
+                F.Q0_2.b("Синхронизация ".concat(lastSync), androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), composer, 48, 0, 65532);
             }
-            composer.p(false);
-            composer.S(1135467368);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1135467368);
             String status = this.$stats.statusMessage;
             if (status != null) {
-                F.Q0_2.b(status, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, F.r0_2.f(composer).m, composer, 48, 0, 65532);
+                F.Q0_2.b(status, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), composer, 48, 0, 65532);
             }
-            composer.p(false);
-            composer.S(1135475173);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1135475173);
             String error = this.$stats.error;
             if (error != null) {
-                long errorColor = F.r0_2.e(composer).w;
-                // Only the error line takes an explicit color, read from F.r0_2.e(composer).w.
-                F.Q0_2.b(error, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, F.r0_2.f(composer).k, composer, 48, 0, 65528);
+                long errorColor = F.B_2.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).error;
+                // Only the error line takes an explicit color, the theme's error color.
+                F.Q0_2.b(error, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 48, 0, 65528);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, 8));
             // With no bands, syncing chooses between the history-loading and the no-data message;
             // otherwise metricsSection draws the bands.
             if (this.$stats.bands.isEmpty()) {
-                composer.S(840359347);
+                composer.startReplaceGroup(840359347);
                 p0.H_2 boxPolicy = t.n_2.d(U.c_2.i, false);
-                int boxKey = composer.P;
-                I.n0_2 boxLocalMap = composer.m();
+                int boxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 U.p_2 boxModifier = U.a_2.c(composer, fillMaxSize);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 I.b_2.s(composer, setPolicy, boxPolicy);
                 I.b_2.s(composer, setLocalMap, boxLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     B.e_2.r(boxKey, composer, boxKey, setKey);
                 }
                 I.b_2.s(composer, setModifier, boxModifier);
                 String message = this.$stats.syncing ? "Загрузка истории. Первая синхронизация идёт по месяцам и может занять несколько минут." : "Нет данных. Нажмите синхронизацию, чтобы загрузить шаги, калории и сон.";
-                C0.N_2 messageStyle = F.r0_2.f(composer).j;
-                F.Q0_2.b(message, null, F.r0_2.e(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
+                TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
+                F.Q0_2.b(message, null, F.B_2.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
                 // p(true) closes the box node, then p(false) closes the group opened by
                 // S(840359347).
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.S(840986601);
+                composer.startReplaceGroup(840986601);
                 MetricsScreenKt.metricsSection(this.$stats.bands, this.$stats.metric, this.$contentColor, fillMaxSize, composer, 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            // This closes the column node begun by composer.U() at the top; without it the
+            // This closes the column node begun by composer.startReusableNode() at the top; without it the
             // composer calls are unbalanced.
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

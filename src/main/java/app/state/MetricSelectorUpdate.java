@@ -1,5 +1,7 @@
 package app.state;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.metrics.MetricsScreenKt;
 import app.stats.StatsMetric;
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class MetricSelectorUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MetricsScreenKt.metricSelector(this.selected, this.onSelect, (I.p_2) obj, I.b_2.u(this.$$changed | 1));
+        MetricsScreenKt.metricSelector(this.selected, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,11 @@
 package androidx.compose.animation;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static void b(boolean visible, Modifier m, EnterTransition enter, ExitTransition exit, String label, Q.d_2 content, I.p_2 composer, int changed, int defaults) {
-        AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, U.m_2.u(m), enter, exit, label, content.c(), composer.a, changed, defaults);
+    public static void b(boolean visible, Modifier m, EnterTransition enter, ExitTransition exit, String label, Q.d_2 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, U.m_2.u(m), enter, exit, label, content.c(), composer, changed, defaults);
     }
 }

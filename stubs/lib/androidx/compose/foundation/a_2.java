@@ -1,6 +1,7 @@
 // androidx.compose.foundation.a_2 stands for BackgroundKt and ScrollKt (renamed): b background, g rememberScrollState, h vertical/horizontalScroll.
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -9,8 +10,8 @@ public final class a_2 {
         return U.m_2.w((Modifier) I.Hashed.call(BackgroundKt.class, null, "background-bw27NRU", U.m_2.u(m), color, shape));
     }
 
-    public static o.g0_2 g(I.p_2 composer) {
-        return new o.g0_2(ScrollKt.rememberScrollState(0, composer.a, 0, 1));
+    public static o.g0_2 g(Composer composer) {
+        return new o.g0_2(ScrollKt.rememberScrollState(0, composer, 0, 1));
     }
 
     public static U.p_2 h(Modifier m, o.g0_2 state, boolean vertical) {

@@ -1,5 +1,6 @@
 package app.auth.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,33 +21,33 @@ public final class AuthMethodLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer;
+        Composer composer;
         int changed;
 
         switch (this.variant) {
         case 0:
-            composer = (I.p_2) obj;
+            composer = (Composer) obj;
             changed = ((Number) obj2).intValue();
-            // Uses mask 3 instead of 0x11. N() runs only when the low two bits equal 2, e.g.
+            // Uses mask 3 instead of 0x11. skipToGroupEnd() runs only when the low two bits equal 2, e.g.
             // changed 2 or 6. Values 1 and 3 always draw.
-            if ((changed & 3) == 2 && composer.x())
-                composer.N();
+            if ((changed & 3) == 2 && composer.getSkipping())
+                composer.skipToGroupEnd();
             else
                 F.Q0_2.b("Xiaomi account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         case 1:
-            composer = (I.p_2) obj;
+            composer = (Composer) obj;
             changed = ((Number) obj2).intValue();
-            if ((changed & 3) == 2 && composer.x())
-                composer.N();
+            if ((changed & 3) == 2 && composer.getSkipping())
+                composer.skipToGroupEnd();
             else
                 F.Q0_2.b("Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         default:
-            composer = (I.p_2) obj;
+            composer = (Composer) obj;
             changed = ((Number) obj2).intValue();
-            if ((changed & 3) == 2 && composer.x())
-                composer.N();
+            if ((changed & 3) == 2 && composer.getSkipping())
+                composer.skipToGroupEnd();
             else
                 F.Q0_2.b("6-digit code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;

@@ -1,5 +1,19 @@
 package app.auth.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.material3.Typography;
+
+import androidx.compose.material3.TypographyKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import app.state.StatsUiState;
 
 import kotlin.Function;
@@ -9,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -80,34 +96,34 @@ public final class AuthSectionContent implements Function3 {
         case 0: {
             // The form branches discard the third argument and draw on every call, with no skip
             // test.
-            m.k_2 animatedVisibilityScope = (m.k_2) obj;
-            I.p_2 composer = (I.p_2) obj2;
+            AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+            Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
             // Column layout node
             t.t_2 measurePolicy = t.r_2.a(t.k_2.c, composer, 0);
-            int currentCompositeKeyHash = composer.P;
-            I.n0_2 localMap = composer.m();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             U.p_2 materialized = U.a_2.c(composer, emptyModifier);
-            r0.i_2.c.getClass();
-            r0.y_2 constructor = r0.h_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
-            // Opens a node that must be closed by composer.p(true) before returning.
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            // Opens a node that must be closed by composer.endNode() before returning.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
 
-            I.b_2.s(composer, r0.h_2.e, measurePolicy);
-            I.b_2.s(composer, r0.h_2.d, localMap);
-            r0.g_2 setCompositeKeyHash = r0.h_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), currentCompositeKeyHash)) {
+            I.b_2.s(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            I.b_2.s(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 B.e_2.r(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            I.b_2.s(composer, r0.h_2.c, materialized);
+            I.b_2.s(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(emptyModifier, 8));
 
@@ -140,38 +156,38 @@ public final class AuthSectionContent implements Function3 {
             Q.d_2 buttonLabel = SignInButtonStyles.signInPasswordStyle;
 
             F.r0_2.a(this.onClick, fillElement, block, null, null, null, null, null, buttonLabel, composer, 805306416, 504);
-            composer.p(true);
+            composer.endNode();
             return unit;
         }
 
         case 1: {
-            m.k_2 animatedVisibilityScope = (m.k_2) obj;
-            I.p_2 composer2 = (I.p_2) obj2;
+            AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+            Composer composer2 = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
             // Column layout node
             t.t_2 measurePolicy2 = t.r_2.a(t.k_2.c, composer2, 0);
-            int i3 = composer2.P;
-            I.n0_2 localMap2 = composer2.m();
+            int i3 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             U.p_2 materialized2 = U.a_2.c(composer2, emptyModifier);
-            r0.i_2.c.getClass();
-            r0.y_2 constructor2 = r0.h_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
 
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(constructor2);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor2);
             } else {
-                composer2.e0();
+                composer2.useNode();
             }
 
-            I.b_2.s(composer2, r0.h_2.e, measurePolicy2);
-            I.b_2.s(composer2, r0.h_2.d, localMap2);
-            r0.g_2 setCompositeKeyHash2 = r0.h_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.H(), i3)) {
+            I.b_2.s(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            I.b_2.s(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
                 B.e_2.r(i3, composer2, i3, setCompositeKeyHash2);
             }
-            I.b_2.s(composer2, r0.h_2.c, materialized2);
+            I.b_2.s(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
 
             LoginUiState str4 = (LoginUiState) state;
             String maskedPhone = str4.maskedPhone;
@@ -182,7 +198,7 @@ public final class AuthSectionContent implements Function3 {
             else
                 phone = maskedPhone;
 
-            F.Q0_2.b("SMS code sent to ".concat(phone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((F.T0) composer2.k(F.U0.a)).j, composer2, 0, 0, 65534);
+            F.Q0_2.b("SMS code sent to ".concat(phone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 0, 0, 65534);
 
             t.c_2.a(composer2, androidx.compose.foundation.layout.b_2.b(emptyModifier, 12));
 
@@ -212,21 +228,21 @@ public final class AuthSectionContent implements Function3 {
 
             // Back shares the field's enabled flag, so it is unavailable while busy.
             F.r0_2.d((Function0) submit, null, enabled, null, null, null, backLabel, composer2, 805306368, 506);
-            composer2.p(true);
+            composer2.endNode();
             return unit;
         }
 
         default: {
-            t.Q_2 rowScope = (t.Q_2) obj;
-            I.p_2 composer3 = (I.p_2) obj2;
+            RowScope rowScope = (RowScope) obj;
+            Composer composer3 = (Composer) obj2;
             int gi2 = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
-            if ((gi2 & 0x11) == 16 && composer3.x()) {
-                composer3.N();
+            if ((gi2 & 0x11) == 16 && composer3.getSkipping()) {
+                composer3.skipToGroupEnd();
             } else {
                 // Each S call is paired with p(false) on every path. The close button sits inside
                 // this group only when hasSamples is true.
-                composer3.S(-1221761272);
+                composer3.startReplaceGroup(-1221761272);
 
                 StatsUiState statsState = (StatsUiState) state;
                 if (statsState.hasSamples) {
@@ -234,20 +250,20 @@ public final class AuthSectionContent implements Function3 {
                     F.r0_2.d(this.onClick, null, false, null, null, null, closeIcon, composer3, 805306368, 510);
                 }
 
-                composer3.p(false);
+                composer3.endReplaceGroup();
 
                 // While syncing, F.p0_2.a is drawn instead of the refresh button. Each branch opens
                 // its own S group, so only one of them appears.
                 if (statsState.syncing) {
-                    composer3.S(780263869);
+                    composer3.startReplaceGroup(780263869);
                     F.p0_2.a(androidx.compose.foundation.layout.b_2.f(emptyModifier, 22), 0L, 2, 0L, 0, composer3, 390, 26);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.S(780476684);
+                    composer3.startReplaceGroup(780476684);
 
                     Q.d_2 refreshIcon = MetricIcons.refreshIcon;
                     F.r0_2.b((Function0) input, null, false, null, refreshIcon, composer3, 196608);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 }
                 Q.d_2 helpIcon = MetricIcons.helpIcon;
                 // Help is shown regardless of syncing or hasSamples.

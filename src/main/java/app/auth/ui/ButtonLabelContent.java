@@ -1,5 +1,7 @@
 package app.auth.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,73 +26,73 @@ public final class ButtonLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.Q_2 rowScope;
-        I.p_2 composer;
+        RowScope rowScope;
+        Composer composer;
         int changed;
 
         // Each variant skips recomposition when nothing changed, else draws its label
         switch (this.variant) {
         case 0:
-            rowScope = (t.Q_2) obj;
-            composer = (I.p_2) obj2;
+            rowScope = (RowScope) obj;
+            composer = (Composer) obj2;
             changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-            // Takes the N() branch only when changed has bit 4 set and bit 0 clear and
-            // composer.x() holds. For example, changed 16 qualifies, while 17 or 0 always draw the
+            // Takes the skipToGroupEnd() branch only when changed has bit 4 set and bit 0 clear and
+            // composer.getSkipping() holds. For example, changed 16 qualifies, while 17 or 0 always draw the
             // label.
-            if ((changed & 0x11) == 16 && composer.x())
-                composer.N();
+            if ((changed & 0x11) == 16 && composer.getSkipping())
+                composer.skipToGroupEnd();
             else
                 F.Q0_2.b("Sign in with password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         case 1:
-            rowScope = (t.Q_2) obj;
-            composer = (I.p_2) obj2;
+            rowScope = (RowScope) obj;
+            composer = (Composer) obj2;
             changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-            if ((changed & 0x11) == 16 && composer.x())
-                composer.N();
+            if ((changed & 0x11) == 16 && composer.getSkipping())
+                composer.skipToGroupEnd();
             else
                 F.Q0_2.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         case 2:
-            rowScope = (t.Q_2) obj;
-            composer = (I.p_2) obj2;
+            rowScope = (RowScope) obj;
+            composer = (Composer) obj2;
             changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-            if ((changed & 0x11) == 16 && composer.x())
-                composer.N();
+            if ((changed & 0x11) == 16 && composer.getSkipping())
+                composer.skipToGroupEnd();
             else
                 F.Q0_2.b("Sign in with browser", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         case 3:
-            rowScope = (t.Q_2) obj;
-            composer = (I.p_2) obj2;
+            rowScope = (RowScope) obj;
+            composer = (Composer) obj2;
             changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-            if ((changed & 0x11) == 16 && composer.x())
-                composer.N();
+            if ((changed & 0x11) == 16 && composer.getSkipping())
+                composer.skipToGroupEnd();
             else
                 F.Q0_2.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         case 4:
-            rowScope = (t.Q_2) obj;
-            composer = (I.p_2) obj2;
+            rowScope = (RowScope) obj;
+            composer = (Composer) obj2;
             changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-            if ((changed & 0x11) == 16 && composer.x())
-                composer.N();
+            if ((changed & 0x11) == 16 && composer.getSkipping())
+                composer.skipToGroupEnd();
             else
                 F.Q0_2.b("Sign in with in-app browser", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         // Reached by confirmButton (variant 5) and by any variant number without its own case.
         default:
-            rowScope = (t.Q_2) obj;
-            composer = (I.p_2) obj2;
+            rowScope = (RowScope) obj;
+            composer = (Composer) obj2;
             changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-            if ((changed & 0x11) == 16 && composer.x())
-                composer.N();
+            if ((changed & 0x11) == 16 && composer.getSkipping())
+                composer.skipToGroupEnd();
             else
                 F.Q0_2.b("Confirm", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;

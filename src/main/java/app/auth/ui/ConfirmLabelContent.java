@@ -1,5 +1,15 @@
 package app.auth.ui;
 
+import androidx.compose.material3.ColorSchemeKt;
+
+import androidx.compose.material3.Typography;
+
+import androidx.compose.material3.TypographyKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+
 import app.stats.StatsMetric;
 
 import app.stats.StatsRow;
@@ -25,21 +35,21 @@ public final class ConfirmLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer;
+        Composer composer;
         String str;
 
         switch (this.kind) {
         case 0:
-            composer = (I.p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x())
-                composer.N();
+            composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping())
+                composer.skipToGroupEnd();
             else
                 F.Q0_2.b((String) this.value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         case 1:
-            composer = (I.p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x())
-                composer.N();
+            composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping())
+                composer.skipToGroupEnd();
             else
             {
                 // Title of the selected metric
@@ -66,16 +76,16 @@ public final class ConfirmLabelContent implements Function2 {
             }
             return Unit.INSTANCE;
         default:
-            composer = (I.p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x())
-                composer.N();
+            composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping())
+                composer.skipToGroupEnd();
             else
             {
-                // Only this kind reads F.D.a and F.U0.a from the composer and passes 65530 as the last
+                // Only this kind reads the color scheme and typography from the composer and passes 65530 as the last
                 // argument instead of 131070.
                 str = String.valueOf(((StatsRow) this.value).value);
-                C0.N_2 style = ((F.T0) composer.k(F.U0.a)).m;
-                F.Q0_2.b(str, null, ((F.B_2) composer.k(F.D.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                F.Q0_2.b(str, null, F.B_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
             return Unit.INSTANCE;
         }

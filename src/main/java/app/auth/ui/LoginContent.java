@@ -1,5 +1,23 @@
 package app.auth.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
+import androidx.compose.material3.ColorSchemeKt;
+
+import androidx.compose.material3.Typography;
+
+import androidx.compose.material3.TypographyKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.text.TextStyle;
+
 import com.lanvitor.mifitglobalstat.data.GlobalStatRepository;
 
 import java.util.Iterator;
@@ -9,6 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -44,61 +64,61 @@ public final class LoginContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
-        m.k_2 animatedScope = (m.k_2) scope;
-        I.p_2 composerImpl = (I.p_2) composer;
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
+        Composer composerImpl = (Composer) composer;
         ((Number) changedFlags).intValue();
         // The receiver is null-checked before anything is emitted.
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
         U.m_2 modifier = U.m_2.a;
         t.t_2 columnPolicy = t.r_2.a(t.k_2.c, composerImpl, 0);
-        int hashCode = composerImpl.P;
-        I.n0_2 localMap = composerImpl.m();
+        int hashCode = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         U.p_2 materialized = U.a_2.c(composerImpl, modifier);
-        r0.i_2.c.getClass();
-        r0.y_2 nodeConstructor = r0.h_2.b;
-        composerImpl.U();
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.e0();
+            composerImpl.useNode();
         }
-        r0.g_2 setMeasurePolicy = r0.h_2.e;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         I.b_2.s(composerImpl, setMeasurePolicy, columnPolicy);
-        r0.g_2 setLocalMap = r0.h_2.d;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         I.b_2.s(composerImpl, setLocalMap, localMap);
-        r0.g_2 setHashCode = r0.h_2.f;
+        Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written only when O is set or when it differs from what H() returns. This
         // skips a redundant write on later passes.
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
             B.e_2.r(hashCode, composerImpl, hashCode, setHashCode);
         }
-        r0.g_2 setModifier = r0.h_2.c;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         I.b_2.s(composerImpl, setModifier, materialized);
-        F.Q0_2.b("Region", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((F.T0) composerImpl.k(F.U0.a)).m, composerImpl, 6, 0, 65534);
+        F.Q0_2.b("Region", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 6, 0, 65534);
         t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 6));
         float spacing = 8;
         // Same spacing value (8) as the gaps at 136 and 149, so the chip gap and those spacers
         // stay equal.
         t.P_2 rowPolicy = t.O_2.a(new t.h_2(spacing), U.c_2.n, composerImpl, 6);
-        int rowHashCode = composerImpl.P;
-        I.n0_2 rowLocalMap = composerImpl.m();
+        int rowHashCode = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         U.p_2 rowMaterialized = U.a_2.c(composerImpl, modifier);
-        composerImpl.U();
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.e0();
+            composerImpl.useNode();
         }
         I.b_2.s(composerImpl, setMeasurePolicy, rowPolicy);
         I.b_2.s(composerImpl, setLocalMap, rowLocalMap);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), rowHashCode)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
             B.e_2.r(rowHashCode, composerImpl, rowHashCode, setHashCode);
         }
         I.b_2.s(composerImpl, setModifier, rowMaterialized);
         // Each S call here is closed by a p(false) later: this one at 126, the chip one at 123,
         // the waiting one at 153. Adding or removing one call without its partner breaks the
         // pairing.
-        composerImpl.S(1849279799);
+        composerImpl.startReplaceGroup(1849279799);
         // One selectable chip per known region
         Iterator<String> it = GlobalStatRepository.Companion.getRegions().iterator();
         LoginUiState uiState;
@@ -114,23 +134,23 @@ public final class LoginContent implements Function3 {
             boolean selected = Intrinsics.areEqual(uiState.region, region);
             // All chips are disabled while busy, even the selected one.
             boolean enabled = !uiState.busy;
-            composerImpl.S(-1633490746);
+            composerImpl.startReplaceGroup(-1633490746);
             Function1 onRegionSelected = this.$onRegionSelected;
             // A new StringCallbackAction is built only when the callback or region differs from last
             // time, or when nothing usable was stored yet. Otherwise the object returned by H() is
             // reused for that chip.
-            boolean changed = composerImpl.g(onRegionSelected) | composerImpl.g(region);
-            Object onClick = composerImpl.H();
-            if (changed || onClick == I.k_2.a) {
+            boolean changed = composerImpl.changed(onRegionSelected) | composerImpl.changed(region);
+            Object onClick = composerImpl.rememberedValue();
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new StringCallbackAction(onRegionSelected, region, 0);
-                composerImpl.b0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             Function0 onChipClick = (Function0) onClick;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             F.A_2.a(selected, onChipClick, Q.j_2.d(-873909471, new ConfirmLabelContent(0, region), composerImpl), null, enabled, null, null, null, null, composerImpl, 384, 4072);
         }
-        composerImpl.p(false);
-        composerImpl.p(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 20));
         // Both sign-in buttons are disabled while busy.
         boolean notBusy = !uiState.busy;
@@ -141,11 +161,11 @@ public final class LoginContent implements Function3 {
         boolean busy = uiState.busy;
         F.r0_2.c(this.$onBrowserClick, fillElement, !busy, null, null, null, null, SignInButtonStyles.inAppBrowserStyle, composerImpl, 805306416);
         t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
-        I.U0 typography = F.U0.a;
-        C0.N_2 hintStyle = ((F.T0) composerImpl.k(typography)).k;
+        CompositionLocal typography = TypographyKt.getLocalTypography();
+        TextStyle hintStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
         F.Q0_2.b("Uses Xiaomi account in Chrome (or an in-app page). If you are already signed in there, confirm and return here.",
-                null, ((F.B_2) composerImpl.k(F.D.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 65530);
-        composerImpl.S(-780201954);
+                null, F.B_2.of(composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 65530);
+        composerImpl.startReplaceGroup(-780201954);
         boolean waitingBrowser = uiState.waitingBrowser;
         // Status and confirm button while the browser sign-in is pending
         if (waitingBrowser) {
@@ -153,13 +173,13 @@ public final class LoginContent implements Function3 {
             String statusMessage = uiState.statusMessage;
             // A null status message falls back to the default waiting text.
             String label = statusMessage == null ? "Waiting for Xiaomi sign-in\u2026" : statusMessage;
-            F.Q0_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((F.T0) composerImpl.k(typography)).j, composerImpl, 0, 0, 65534);
+            F.Q0_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typography)).getBodyLarge(), composerImpl, 0, 0, 65534);
             t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
             Q.d_2 resendLabel = SignInButtonStyles.cancelStyle;
             // The enabled flag is waitingBrowser, which is always true inside this branch.
             F.r0_2.d(this.$onResendClick, null, uiState.waitingBrowser, null, null, null, resendLabel, composerImpl, 805306368, 506);
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 16));
         boolean cancelEnabled = !busy || !waitingBrowser;
         Q.d_2 cancelLabel = Q.j_2.d(-674375483, new PasswordToggleButton(uiState), composerImpl);
@@ -170,7 +190,7 @@ public final class LoginContent implements Function3 {
         Q.d_2 passwordForm = Q.j_2.d(64255114, new AuthSectionContent(uiState, onPasswordChanged, onSmsCodeChanged, onSubmitClick), composerImpl);
         // The password form is shown or hidden with animation according to showPasswordForm.
         androidx.compose.animation.a_2.b(uiState.showPasswordForm, null, null, null, null, passwordForm, composerImpl, 1572870, 30);
-        composerImpl.p(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.auth.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,13 +15,13 @@ public final class PasswordToggleButton implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.Q_2 rowScope = (t.Q_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Same bit test as the other button labels: bit 4 set and bit 0 clear.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.N();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The label follows showPasswordForm of the held state. Because state is final, a new
             // state needs a new instance.

@@ -1,5 +1,7 @@
 package app.auth.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import common.Support;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,9 +46,9 @@ public final class SignInScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
-        // The second argument is never read. The last value comes from I.b_2.u(1) on every call.
-        Support.signInScreen(this.state, this.onPhoneChanged, this.onCodeChanged, this.onPasswordChanged, this.onEmailChanged, this.onBack, this.onConfirm, this.onCancel, this.onSignInBrowser, this.onUsePassword, this.onHelp, this.onRetry, this.theme, composer, I.b_2.u(1));
+        Composer composer = (Composer) obj;
+        // The second argument is never read. The last value comes from RecomposeScopeImplKt.updateChangedFlags(1) on every call.
+        Support.signInScreen(this.state, this.onPhoneChanged, this.onCodeChanged, this.onPasswordChanged, this.onEmailChanged, this.onBack, this.onConfirm, this.onCancel, this.onSignInBrowser, this.onUsePassword, this.onHelp, this.onRetry, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -114,7 +114,7 @@ fun PublicTransportApp(repository: GlobalStatRepository) {
       { login = login.with(showPasswordForm = !login.showPasswordForm); Unit },
       { scope.launch { events.emit(OpenWebView(IN_APP_SIGN_IN_URL, true)) }; Unit },
       { signIn { repository.login(login.username, login.password, login.region) }; Unit },
-      U.m_2.a, I.p_2(currentComposer), 0,
+      U.m_2.a, currentComposer, 0,
     )
   } else {
     val shown = StatsUiState.copy(stats, null, buildStatsRows(samples, stats.metric), samples.isNotEmpty(), false, null, null, null, 121)
@@ -150,7 +150,7 @@ fun PublicTransportApp(repository: GlobalStatRepository) {
         signedIn = false
         Unit
       },
-      U.m_2.a, I.p_2(currentComposer), 0,
+      U.m_2.a, currentComposer, 0,
     )
   }
 }

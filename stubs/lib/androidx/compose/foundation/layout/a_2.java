@@ -4,8 +4,8 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static U.p_2 c(Modifier m, t.K_2 padding) {
-        return U.m_2.w(PaddingKt.padding(U.m_2.u(m), padding.a));
+    public static U.p_2 c(Modifier m, androidx.compose.foundation.layout.PaddingValues padding) {
+        return U.m_2.w(PaddingKt.padding(U.m_2.u(m), padding));
     }
 
     public static U.p_2 e(Modifier m, float horizontal, float vertical, int mask) {
