@@ -10,7 +10,7 @@ public final class Q0_2 {
     public static void b(String text, Modifier m, long color, long fontSize, G0.m_2 fontFamily, long letterSpacing, N0.k_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
-        I.Hashed.call(TextKt.class, null, "Text--4IGK_g", text, U.m_2.u(m), color, fontSize, null, null,
+        I.Hashed.call(TextKt.class, null, "Text--4IGK_g", text, m, color, fontSize, null, null,
                 fontFamily == null ? null : fontFamily.a, letterSpacing, null, textAlign == null ? null : textAlign.b(), lineHeight,
                 overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, defaults);
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 public final class p0_2 {
     public static void a(Modifier m, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
-        I.Hashed.call(ProgressIndicatorKt.class, null, "CircularProgressIndicator-LxG7B9w", U.m_2.u(m), color, strokeWidth, trackColor,
+        I.Hashed.call(ProgressIndicatorKt.class, null, "CircularProgressIndicator-LxG7B9w", m, color, strokeWidth, trackColor,
                 strokeCap, composer, changed, defaults);
     }
 }

@@ -12,7 +12,7 @@ public final class y0_2 {
         int defaults = m == null ? 1 : 0;
         for (int i = 0; i < 4; i++) if (slots[i] == null) defaults |= 2 << i;
         defaults |= (fabPosition == 0 ? 32 : 0) | (containerColor == 0 ? 64 : 0) | (contentColor == 0 ? 128 : 0) | (insets == null ? 256 : 0);
-        I.Hashed.call(ScaffoldKt.class, null, "Scaffold-TvnljyQ", U.m_2.u(m), a(topBar), a(bottomBar), a(snackbarHost), a(fab),
+        I.Hashed.call(ScaffoldKt.class, null, "Scaffold-TvnljyQ", m, a(topBar), a(bottomBar), a(snackbarHost), a(fab),
                 fabPosition, containerColor, contentColor, insets, content.c(), composer, changed, defaults);
     }
 

@@ -6,10 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
     public static void s(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
-        Object real = value instanceof p0.H_2 ? ((p0.H_2) value).a : value instanceof U.m_2 ? ((U.m_2) value).b : value;
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), real)) {
-            composer.updateRememberedValue(real);
-            composer.apply(real, setter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
         }
     }
 }

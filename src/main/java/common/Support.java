@@ -1,17 +1,26 @@
 package common;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.auth.ui.AuthSectionContent;
 import app.auth.ui.LoginContent;
 import app.auth.ui.LoginStep;
 import app.auth.ui.LoginUiState;
 import app.auth.ui.SignInScreenContent;
+import compose.ComposeCalls;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,15 +32,15 @@ public abstract class Support {
      * and the error under them. onConfirm confirms the SMS code, onRetry signs in with the
      * password, onCancel stops waiting for the browser, onHelp opens the in-app browser.
      */
-    public static final void signInScreen(LoginUiState state, Function1 onPhoneChanged, Function1 onCodeChanged, Function1 onPasswordChanged, Function1 onEmailChanged, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onSignInBrowser, Function0 onUsePassword, Function0 onHelp, Function0 onRetry, U.p_2 theme, Composer composer, int $$changed) {
+    public static final void signInScreen(LoginUiState state, Function1 onPhoneChanged, Function1 onCodeChanged, Function1 onPasswordChanged, Function1 onEmailChanged, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onSignInBrowser, Function0 onUsePassword, Function0 onHelp, Function0 onRetry, Modifier theme, Composer composer, int $$changed) {
         composer.startRestartGroup(1580716353);
         // Thirteen parameters do not fit one $changed, so the screen is drawn on every call.
-        U.p_2 scrolled = androidx.compose.foundation.a_2.h(theme.then(androidx.compose.foundation.layout.b_2.b), androidx.compose.foundation.a_2.g(composer), true);
-        U.p_2 padded = androidx.compose.foundation.layout.a_2.e(scrolled, 24, 16, 0);
-        t.t_2 columnPolicy = t.r_2.a(t.k_2.c, composer, 0);
+        Modifier scrolled = ScrollKt.verticalScroll(theme.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+        Modifier padded = ComposeCalls.padding(scrolled, 24, 16, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hashCode = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        U.p_2 materialized = U.a_2.c(composer, padded);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -52,7 +61,7 @@ public abstract class Support {
         composer.startReplaceGroup(-1954283711);
         String error = state.error;
         if (error != null) {
-            F.Q0_2.b(error, androidx.compose.foundation.layout.a_2.f(U.m_2.a, 0.0f, 12, 0.0f, 0.0f, 13), F.B_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 48, 0, 65528);
+            F.Q0_2.b(error, ComposeCalls.padding(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), F.B_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 48, 0, 65528);
         }
         composer.endReplaceGroup();
         composer.endNode();

@@ -1,5 +1,19 @@
 package app.metrics;
 
+import androidx.compose.foundation.ScrollKt;
+
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +22,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.ZIndexElement;
+
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -21,6 +45,8 @@ import app.state.StatsUiState;
 import app.stats.StatsCell;
 import app.stats.StatsMetric;
 import app.stats.StatsRow;
+
+import compose.ComposeCalls;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,7 +131,7 @@ public abstract class MetricsScreenKt {
                 }
             }
             tokens.endDefaults();
-            U.p_2 modifier = androidx.compose.foundation.layout.b_2.i(U.m_2.a, iconSize);
+            Modifier modifier = ComposeCalls.width(Modifier.Companion, iconSize);
             G0.m_2 fontWeight = G0.p_2.d;
             // Text bits pass through under 14, 48 is fixed for the modifier, and the color slot
             // moves up three bits (32 becomes 256) to line up with this call's third parameter.
@@ -125,15 +151,15 @@ public abstract class MetricsScreenKt {
         if (($dirty & 19) == 18 && tokens.getSkipping()) {
             tokens.skipToGroupEnd();
         } else {
-            U.p_2 scrolled = androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.b_2.a,
-                    androidx.compose.foundation.a_2.g(tokens), false);
+            Modifier scrolled = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                    ScrollKt.rememberScrollState(0, tokens, 0, 1), true, null, false);
             float spacing = 8;
-            U.p_2 padded = androidx.compose.foundation.layout.a_2.f(scrolled, 0.0f, 0.0f, 0.0f, spacing, 7);
-            t.b_2 horizontalArrangement = t.k_2.a;
-            t.P_2 rowPolicy = t.O_2.a(new t.h_2(spacing), U.c_2.n, tokens, 6);
+            Modifier padded = ComposeCalls.padding(scrolled, 0.0f, 0.0f, 0.0f, spacing, 7);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getTop(), tokens, 6);
             int compositeKeyHash = tokens.getCompoundKeyHash();
             CompositionLocalMap localMap = tokens.getCurrentCompositionLocalMap();
-            U.p_2 materialized = U.a_2.c(tokens, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(tokens, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             tokens.startReusableNode();
             if (tokens.getInserting()) {
@@ -207,12 +233,12 @@ public abstract class MetricsScreenKt {
             }
             Function1 layerBlock = (Function1) cached;
             tokens.endReplaceGroup();
-            U.p_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.i(androidx.compose.ui.graphics.a_2.a(zIndex,
+            Modifier modifier = ComposeCalls.background(ComposeCalls.width(GraphicsLayerModifierKt.graphicsLayer(zIndex,
                     layerBlock), cellSize), bgColor, graphics.z_2.a);
-            p0.H_2 boxMeasurePolicy = t.n_2.d(U.c_2.h, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = tokens.getCompoundKeyHash();
             CompositionLocalMap localMap = tokens.getCurrentCompositionLocalMap();
-            U.p_2 materialized = U.a_2.c(tokens, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(tokens, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             tokens.startReusableNode();
             if (tokens.getInserting()) {
@@ -237,7 +263,7 @@ public abstract class MetricsScreenKt {
         }
     }
 
-    public static final void screenContent(final StatsUiState state, Function1 onMetric, Function0 onSync, Function0 onExport, Function0 onSignOut, U.p_2 modifier, Composer tokens, final int $$changed) {
+    public static final void screenContent(final StatsUiState state, Function1 onMetric, Function0 onSync, Function0 onExport, Function0 onSignOut, Modifier modifier, Composer tokens, final int $$changed) {
         tokens.startRestartGroup(948003497);
         int $dirty = $$changed | (tokens.changedInstance(state) ? 4 : 2) | (tokens.changedInstance(onMetric) ? 32 : 16) | (tokens.changedInstance(onSync) ? 256 : 128)
                 | (tokens.changedInstance(onExport) ? 2048 : 1024) | (tokens.changedInstance(onSignOut) ? 16384 : 8192) | (tokens.changed(modifier) ? 131072 : 65536);
@@ -258,7 +284,7 @@ public abstract class MetricsScreenKt {
         }
     }
 
-    public static final void metricsSection(List rows, StatsMetric selectedMetric, long bgColor, U.p_2 modifier, Composer tokens, int $$changed) {
+    public static final void metricsSection(List rows, StatsMetric selectedMetric, long bgColor, Modifier modifier, Composer tokens, int $$changed) {
         tokens.startRestartGroup(702473089);
         int $$dirty = $$changed | (tokens.changedInstance(rows) ? 4 : 2) | (tokens.changed(selectedMetric.ordinal()) ? 32 : 16) | (tokens.changed(bgColor) ? 256 : 128);
         // 1171 keeps bit 0 and the low bit of all four parameter slots. modifier is never compared
@@ -266,19 +292,19 @@ public abstract class MetricsScreenKt {
         if (($$dirty & 1171) == 1170 && tokens.getSkipping()) {
             tokens.skipToGroupEnd();
         } else {
-            o.g0_2 horizontalScroll = androidx.compose.foundation.a_2.g(tokens);
-            o.g0_2 verticalScroll = androidx.compose.foundation.a_2.g(tokens);
-            float horizontalOffset = horizontalScroll.f();
-            float verticalOffset = verticalScroll.f();
-            U.p_2 scrolled = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.h(modifier, verticalScroll, true), horizontalScroll, false);
+            ScrollState horizontalScroll = ScrollKt.rememberScrollState(0, tokens, 0, 1);
+            ScrollState verticalScroll = ScrollKt.rememberScrollState(0, tokens, 0, 1);
+            float horizontalOffset = horizontalScroll.getValue();
+            float verticalOffset = verticalScroll.getValue();
+            Modifier scrolled = ScrollKt.horizontalScroll(ScrollKt.verticalScroll(modifier, verticalScroll, true, null, false), horizontalScroll, true, null, false);
             // This value is both the column's bottom padding and the height of every change row,
             // so changing it moves both.
             float bottomRowHeight = 24;
-            U.p_2 padded = androidx.compose.foundation.layout.a_2.f(scrolled, 0.0f, 0.0f, 0.0f, bottomRowHeight, 7);
-            t.t_2 columnMeasurePolicy = t.r_2.a(t.k_2.c, tokens, 0);
+            Modifier padded = ComposeCalls.padding(scrolled, 0.0f, 0.0f, 0.0f, bottomRowHeight, 7);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), tokens, 0);
             int compositeKeyHash = tokens.getCompoundKeyHash();
             CompositionLocalMap localMap = tokens.getCurrentCompositionLocalMap();
-            U.p_2 materialized = U.a_2.c(tokens, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(tokens, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             tokens.startReusableNode();
             if (tokens.getInserting()) {
@@ -310,13 +336,13 @@ public abstract class MetricsScreenKt {
             }
             Function1 layerBlock = (Function1) cached;
             tokens.endReplaceGroup();
-            U.p_2 headerModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(zIndex,
+            Modifier headerModifier = ComposeCalls.height(ComposeCalls.background(GraphicsLayerModifierKt.graphicsLayer(zIndex,
                     layerBlock), bgColor, graphics.z_2.a), 28);
-            U.g_2 centerVertically = U.c_2.o;
-            t.P_2 headerMeasurePolicy = t.O_2.a(t.k_2.a, centerVertically, tokens, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, tokens, 48);
             int headerKeyHash = tokens.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = tokens.getCurrentCompositionLocalMap();
-            U.p_2 headerMaterialized = U.a_2.c(tokens, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(tokens, headerModifier);
             tokens.startReusableNode();
             if (tokens.getInserting()) {
                 tokens.createNode(constructor);
@@ -349,14 +375,14 @@ public abstract class MetricsScreenKt {
             // Each row emits a value row and then a change row, both walking statsRow.cells in the
             // same order, so a cell's value and change stay in the same column.
             for (StatsRow statsRow : (List<StatsRow>) rows) {
-                U.m_2 companion = U.m_2.a;
+                Modifier.Companion companion = Modifier.Companion;
 
                 // Row of values
-                U.p_2 valueRowModifier = androidx.compose.foundation.layout.b_2.b(companion, 32);
-                t.P_2 valueRowPolicy = t.O_2.a(t.k_2.a, centerVertically, tokens, 48);
+                Modifier valueRowModifier = ComposeCalls.height(companion, 32);
+                MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, tokens, 48);
                 int valueRowKeyHash = tokens.getCompoundKeyHash();
                 CompositionLocalMap valueRowLocalMap = tokens.getCurrentCompositionLocalMap();
-                U.p_2 valueRowMaterialized = U.a_2.c(tokens, valueRowModifier);
+                Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(tokens, valueRowModifier);
                 Function0 valueRowConstructor = ComposeUiNode.Companion.getConstructor();
                 tokens.startReusableNode();
                 if (tokens.getInserting()) {
@@ -444,12 +470,12 @@ public abstract class MetricsScreenKt {
                 tokens.endNode();
 
                 // Row of changes in percent
-                U.p_2 changeRowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.b_2.b(companion, bottomRowHeight),
+                Modifier changeRowModifier = ComposeCalls.padding(ComposeCalls.height(companion, bottomRowHeight),
                         0.0f, 0.0f, 0.0f, 8, 7);
-                t.P_2 changeRowPolicy = t.O_2.a(t.k_2.a, centerVertically, tokens, 48);
+                MeasurePolicy changeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, tokens, 48);
                 int changeRowKeyHash = tokens.getCompoundKeyHash();
                 CompositionLocalMap changeRowLocalMap = tokens.getCurrentCompositionLocalMap();
-                U.p_2 changeRowMaterialized = U.a_2.c(tokens, changeRowModifier);
+                Modifier changeRowMaterialized = ComposedModifierKt.materializeModifier(tokens, changeRowModifier);
                 Function0 changeRowConstructor = ComposeUiNode.Companion.getConstructor();
                 tokens.startReusableNode();
                 if (tokens.getInserting()) {

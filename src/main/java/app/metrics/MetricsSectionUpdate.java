@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.ui.Modifier;
+
 import app.stats.StatsMetric;
 
 import java.util.List;
@@ -19,10 +21,10 @@ public final class MetricsSectionUpdate implements Function2 {
     public final List rows;
     public final StatsMetric selectedMetric;
     public final long bgColor;
-    public final U.p_2 modifier;
+    public final Modifier modifier;
     public final int $$changed;
 
-    public MetricsSectionUpdate(List rows, StatsMetric selectedMetric, long bgColor, U.p_2 modifier, int $$changed) {
+    public MetricsSectionUpdate(List rows, StatsMetric selectedMetric, long bgColor, Modifier modifier, int $$changed) {
         this.rows = rows;
         this.selectedMetric = selectedMetric;
         this.bgColor = bgColor;

@@ -2,6 +2,7 @@ package app.metrics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.state.StatsUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,10 +18,10 @@ public final class ScreenContentUpdate implements Function2 {
     public final Function0 onSync;
     public final Function0 onExport;
     public final Function0 onSignOut;
-    public final U.p_2 modifier;
+    public final Modifier modifier;
     public final int $$changed;
 
-    public ScreenContentUpdate(StatsUiState state, Function1 onMetric, Function0 onSync, Function0 onExport, Function0 onSignOut, U.p_2 modifier, int $$changed) {
+    public ScreenContentUpdate(StatsUiState state, Function1 onMetric, Function0 onSync, Function0 onExport, Function0 onSignOut, Modifier modifier, int $$changed) {
         this.state = state;
         this.onMetric = onMetric;
         this.onSync = onSync;

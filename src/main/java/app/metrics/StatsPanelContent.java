@@ -1,12 +1,23 @@
 package app.metrics;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.state.StatsUiState;
+import compose.ComposeCalls;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,13 +49,13 @@ public final class StatsPanelContent implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.m_2 modifier = U.m_2.a;
-            U.p_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            U.p_2 columnModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.c(fillMaxSize, padding), 12, 0.0f, 2);
-            t.t_2 columnPolicy = t.r_2.a(t.k_2.c, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier columnModifier = ComposeCalls.padding(PaddingKt.padding(fillMaxSize, padding), 12, 0.0f, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.p_2 materialized = U.a_2.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // composer.getInserting() chooses between creating the node with factory and calling composer.useNode().
@@ -94,13 +105,13 @@ public final class StatsPanelContent implements Function3 {
             composer.startReplaceGroup(1135458841);
             String lastSync = this.$stats.progress;
             if (lastSync != null) {
-                F.Q0_2.b("Синхронизация ".concat(lastSync), androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), composer, 48, 0, 65532);
+                F.Q0_2.b("Синхронизация ".concat(lastSync), ComposeCalls.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), composer, 48, 0, 65532);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1135467368);
             String status = this.$stats.statusMessage;
             if (status != null) {
-                F.Q0_2.b(status, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), composer, 48, 0, 65532);
+                F.Q0_2.b(status, ComposeCalls.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), composer, 48, 0, 65532);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1135475173);
@@ -108,18 +119,18 @@ public final class StatsPanelContent implements Function3 {
             if (error != null) {
                 long errorColor = F.B_2.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).error;
                 // Only the error line takes an explicit color, the theme's error color.
-                F.Q0_2.b(error, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, 6, 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 48, 0, 65528);
+                F.Q0_2.b(error, ComposeCalls.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 48, 0, 65528);
             }
             composer.endReplaceGroup();
-            t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, 8));
+            SpacerKt.Spacer(ComposeCalls.height(modifier, 8), composer, 0);
             // With no bands, syncing chooses between the history-loading and the no-data message;
             // otherwise metricsSection draws the bands.
             if (this.$stats.bands.isEmpty()) {
                 composer.startReplaceGroup(840359347);
-                p0.H_2 boxPolicy = t.n_2.d(U.c_2.i, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKey = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                U.p_2 boxModifier = U.a_2.c(composer, fillMaxSize);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

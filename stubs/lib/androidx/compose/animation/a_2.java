@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     public static void b(boolean visible, Modifier m, EnterTransition enter, ExitTransition exit, String label, Q.d_2 content, Composer composer, int changed, int defaults) {
-        AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, U.m_2.u(m), enter, exit, label, content.c(), composer, changed, defaults);
+        AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, m, enter, exit, label, content.c(), composer, changed, defaults);
     }
 }

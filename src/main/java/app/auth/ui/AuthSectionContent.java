@@ -2,7 +2,15 @@ package app.auth.ui;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material3.Typography;
 
@@ -12,9 +20,19 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.state.StatsUiState;
+
+import compose.ComposeCalls;
 
 import kotlin.Function;
 
@@ -87,7 +105,7 @@ public final class AuthSectionContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         Function submit = this.onSubmit;
         Function input = this.onInput;
-        U.m_2 emptyModifier = U.m_2.a;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Object state = this.state;
 
         // state is cast per kind: LoginUiState for kinds 0 and 1, StatsUiState for kind 2. Any
@@ -102,10 +120,10 @@ public final class AuthSectionContent implements Function3 {
             Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
             // Column layout node
-            t.t_2 measurePolicy = t.r_2.a(t.k_2.c, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            U.p_2 materialized = U.a_2.c(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
@@ -125,11 +143,11 @@ public final class AuthSectionContent implements Function3 {
             }
             I.b_2.s(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
-            t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(emptyModifier, 8));
+            SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 8), composer, 0);
 
             LoginUiState str2 = (LoginUiState) state;
             String str3 = str2.username;
-            U.p_2 fillElement = androidx.compose.foundation.layout.b_2.a;
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
             boolean isBusy = str2.busy;
             // While busy, every input and button in the form is disabled.
@@ -138,7 +156,7 @@ public final class AuthSectionContent implements Function3 {
             Q.d_2 accountLabel = SignInButtonStyles.xiaomiAccountStyle;
             F.i0_2.a(str3, (Function1) input, fillElement, enabled, null, accountLabel, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
 
-            t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(emptyModifier, 12));
+            SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 12), composer, 0);
 
             H0.q_2 visualTransformation = new H0.q_2();
             y.T_2 keyboardOptions = new y.T_2(7, 123);
@@ -147,7 +165,7 @@ public final class AuthSectionContent implements Function3 {
 
             F.i0_2.a(str2.password, (Function1) submit, fillElement, enabled, null, passwordLabel, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
 
-            t.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(emptyModifier, 20));
+            SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 20), composer, 0);
 
             // Sign-in is enabled only when not busy and StringsKt.isBlank is false for both username and
             // password.
@@ -167,10 +185,10 @@ public final class AuthSectionContent implements Function3 {
             Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
             // Column layout node
-            t.t_2 measurePolicy2 = t.r_2.a(t.k_2.c, composer2, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int i3 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            U.p_2 materialized2 = U.a_2.c(composer2, emptyModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
 
@@ -200,11 +218,11 @@ public final class AuthSectionContent implements Function3 {
 
             F.Q0_2.b("SMS code sent to ".concat(phone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 0, 0, 65534);
 
-            t.c_2.a(composer2, androidx.compose.foundation.layout.b_2.b(emptyModifier, 12));
+            SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 12), composer2, 0);
 
             y.T_2 keyboardOptions2 = new y.T_2(3, 123);
 
-            U.p_2 fillElement2 = androidx.compose.foundation.layout.b_2.a;
+            Modifier fillElement2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
             boolean z = str4.busy;
             Q.d_2 codeLabel = SignInButtonStyles.codeStyle;
@@ -214,7 +232,7 @@ public final class AuthSectionContent implements Function3 {
             boolean enabled = !z;
             F.i0_2.a(smsCode, (Function1) input, fillElement2, enabled, null, codeLabel, null, keyboardOptions2, null, true, 0, 0, null, null, composer2, 1573248, 12779520, 8224688);
 
-            t.c_2.a(composer2, androidx.compose.foundation.layout.b_2.b(emptyModifier, 20));
+            SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 20), composer2, 0);
 
             // Only the length is checked, not the characters. "123" keeps Confirm disabled, while
             // "1234" or longer enables it.
@@ -256,7 +274,7 @@ public final class AuthSectionContent implements Function3 {
                 // its own S group, so only one of them appears.
                 if (statsState.syncing) {
                     composer3.startReplaceGroup(780263869);
-                    F.p0_2.a(androidx.compose.foundation.layout.b_2.f(emptyModifier, 22), 0L, 2, 0L, 0, composer3, 390, 26);
+                    F.p0_2.a(ComposeCalls.size(emptyModifier, 22), 0L, 2, 0L, 0, composer3, 390, 26);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(780476684);

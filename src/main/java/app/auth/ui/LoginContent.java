@@ -2,6 +2,16 @@ package app.auth.ui;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.material3.Typography;
@@ -14,11 +24,21 @@ import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 
 import com.lanvitor.mifitglobalstat.data.GlobalStatRepository;
+
+import compose.ComposeCalls;
 
 import java.util.Iterator;
 
@@ -69,11 +89,11 @@ public final class LoginContent implements Function3 {
         ((Number) changedFlags).intValue();
         // The receiver is null-checked before anything is emitted.
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-        U.m_2 modifier = U.m_2.a;
-        t.t_2 columnPolicy = t.r_2.a(t.k_2.c, composerImpl, 0);
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int hashCode = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        U.p_2 materialized = U.a_2.c(composerImpl, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
@@ -95,14 +115,14 @@ public final class LoginContent implements Function3 {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         I.b_2.s(composerImpl, setModifier, materialized);
         F.Q0_2.b("Region", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 6, 0, 65534);
-        t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 6));
+        SpacerKt.Spacer(ComposeCalls.height(modifier, 6), composerImpl, 0);
         float spacing = 8;
         // Same spacing value (8) as the gaps at 136 and 149, so the chip gap and those spacers
         // stay equal.
-        t.P_2 rowPolicy = t.O_2.a(new t.h_2(spacing), U.c_2.n, composerImpl, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getTop(), composerImpl, 6);
         int rowHashCode = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        U.p_2 rowMaterialized = U.a_2.c(composerImpl, modifier);
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -151,16 +171,16 @@ public final class LoginContent implements Function3 {
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 20));
+        SpacerKt.Spacer(ComposeCalls.height(modifier, 20), composerImpl, 0);
         // Both sign-in buttons are disabled while busy.
         boolean notBusy = !uiState.busy;
-        U.p_2 fillElement = androidx.compose.foundation.layout.b_2.a;
+        Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         Q.d_2 signInLabel = SignInButtonStyles.signInBrowserStyle;
         F.r0_2.a(this.$onSignInClick, fillElement, notBusy, null, null, null, null, null, signInLabel, composerImpl, 805306416, 504);
-        t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 10));
+        SpacerKt.Spacer(ComposeCalls.height(modifier, 10), composerImpl, 0);
         boolean busy = uiState.busy;
         F.r0_2.c(this.$onBrowserClick, fillElement, !busy, null, null, null, null, SignInButtonStyles.inAppBrowserStyle, composerImpl, 805306416);
-        t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
+        SpacerKt.Spacer(ComposeCalls.height(modifier, spacing), composerImpl, 0);
         CompositionLocal typography = TypographyKt.getLocalTypography();
         TextStyle hintStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
         F.Q0_2.b("Uses Xiaomi account in Chrome (or an in-app page). If you are already signed in there, confirm and return here.",
@@ -169,18 +189,18 @@ public final class LoginContent implements Function3 {
         boolean waitingBrowser = uiState.waitingBrowser;
         // Status and confirm button while the browser sign-in is pending
         if (waitingBrowser) {
-            t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 16));
+            SpacerKt.Spacer(ComposeCalls.height(modifier, 16), composerImpl, 0);
             String statusMessage = uiState.statusMessage;
             // A null status message falls back to the default waiting text.
             String label = statusMessage == null ? "Waiting for Xiaomi sign-in\u2026" : statusMessage;
             F.Q0_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typography)).getBodyLarge(), composerImpl, 0, 0, 65534);
-            t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
+            SpacerKt.Spacer(ComposeCalls.height(modifier, spacing), composerImpl, 0);
             Q.d_2 resendLabel = SignInButtonStyles.cancelStyle;
             // The enabled flag is waitingBrowser, which is always true inside this branch.
             F.r0_2.d(this.$onResendClick, null, uiState.waitingBrowser, null, null, null, resendLabel, composerImpl, 805306368, 506);
         }
         composerImpl.endReplaceGroup();
-        t.c_2.a(composerImpl, androidx.compose.foundation.layout.b_2.b(modifier, 16));
+        SpacerKt.Spacer(ComposeCalls.height(modifier, 16), composerImpl, 0);
         boolean cancelEnabled = !busy || !waitingBrowser;
         Q.d_2 cancelLabel = Q.j_2.d(-674375483, new PasswordToggleButton(uiState), composerImpl);
         F.r0_2.d(this.$onCancelClick, null, cancelEnabled, null, null, null, cancelLabel, composerImpl, 805306368, 506);

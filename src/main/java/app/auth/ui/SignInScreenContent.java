@@ -2,6 +2,7 @@ package app.auth.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import common.Support;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,9 +27,9 @@ public final class SignInScreenContent implements Function2 {
     public final Function0 onUsePassword;
     public final Function0 onHelp;
     public final Function0 onRetry;
-    public final U.p_2 theme;
+    public final Modifier theme;
 
-    public SignInScreenContent(LoginUiState state, Function1 onPhoneChanged, Function1 onCodeChanged, Function1 onPasswordChanged, Function1 onEmailChanged, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onSignInBrowser, Function0 onUsePassword, Function0 onHelp, Function0 onRetry, U.p_2 theme, int i) {
+    public SignInScreenContent(LoginUiState state, Function1 onPhoneChanged, Function1 onCodeChanged, Function1 onPasswordChanged, Function1 onEmailChanged, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onSignInBrowser, Function0 onUsePassword, Function0 onHelp, Function0 onRetry, Modifier theme, int i) {
         this.state = state;
         this.onPhoneChanged = onPhoneChanged;
         this.onCodeChanged = onCodeChanged;

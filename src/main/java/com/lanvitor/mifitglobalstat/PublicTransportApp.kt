@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.auth.ui.LoginStep
 import app.auth.ui.LoginUiState
@@ -114,7 +115,7 @@ fun PublicTransportApp(repository: GlobalStatRepository) {
       { login = login.with(showPasswordForm = !login.showPasswordForm); Unit },
       { scope.launch { events.emit(OpenWebView(IN_APP_SIGN_IN_URL, true)) }; Unit },
       { signIn { repository.login(login.username, login.password, login.region) }; Unit },
-      U.m_2.a, currentComposer, 0,
+      Modifier, currentComposer, 0,
     )
   } else {
     val shown = StatsUiState.copy(stats, null, buildStatsRows(samples, stats.metric), samples.isNotEmpty(), false, null, null, null, 121)
@@ -150,7 +151,7 @@ fun PublicTransportApp(repository: GlobalStatRepository) {
         signedIn = false
         Unit
       },
-      U.m_2.a, currentComposer, 0,
+      Modifier, currentComposer, 0,
     )
   }
 }
