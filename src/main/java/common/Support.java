@@ -20,7 +20,10 @@ import app.auth.ui.LoginContent;
 import app.auth.ui.LoginStep;
 import app.auth.ui.LoginUiState;
 import app.auth.ui.SignInScreenContent;
+import compose.ComposableContent;
 import compose.ComposeCalls;
+import compose.Outlined;
+import compose.SchemeColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,20 +51,20 @@ public abstract class Support {
         } else {
             composer.useNode();
         }
-        I.b_2.s(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-        I.b_2.s(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        ComposeCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+        ComposeCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            B.e_2.r(hashCode, composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Outlined.updateAndApply(hashCode, composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        I.b_2.s(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-        Q.d_2 credentials = Q.j_2.d(-1096112396, new LoginContent(state, onSignInBrowser, onHelp, onCancel, onUsePassword, onPhoneChanged, onEmailChanged, onPasswordChanged, onRetry), composer);
-        androidx.compose.animation.a_2.b(state.step == LoginStep.Credentials, null, null, null, null, credentials, composer, 1572870, 30);
-        Q.d_2 smsForm = Q.j_2.d(2000862713, new AuthSectionContent(state, onCodeChanged, onConfirm, onBack), composer);
-        androidx.compose.animation.a_2.b(state.step == LoginStep.SmsCode, null, null, null, null, smsForm, composer, 1572870, 30);
+        ComposeCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        ComposableContent credentials = ComposableContent.remember(-1096112396, new LoginContent(state, onSignInBrowser, onHelp, onCancel, onUsePassword, onPhoneChanged, onEmailChanged, onPasswordChanged, onRetry), composer);
+        ComposeCalls.animatedVisibility(state.step == LoginStep.Credentials, null, null, null, null, credentials, composer, 1572870, 30);
+        ComposableContent smsForm = ComposableContent.remember(2000862713, new AuthSectionContent(state, onCodeChanged, onConfirm, onBack), composer);
+        ComposeCalls.animatedVisibility(state.step == LoginStep.SmsCode, null, null, null, null, smsForm, composer, 1572870, 30);
         composer.startReplaceGroup(-1954283711);
         String error = state.error;
         if (error != null) {
-            F.Q0_2.b(error, ComposeCalls.padding(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), F.B_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 48, 0, 65528);
+            ComposeCalls.text(error, ComposeCalls.padding(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), SchemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 48, 0, 65528);
         }
         composer.endReplaceGroup();
         composer.endNode();

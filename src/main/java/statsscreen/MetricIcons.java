@@ -7,6 +7,8 @@ import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import compose.ComposableContent;
+import compose.Hashed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  * description names the action, so it can be found in the semantics tree.
  */
 public final class MetricIcons implements Function2 {
-    public static final Q.d_2 closeIcon = new Q.d_2(-1598400514, false, new MetricIcons(0));
-    public static final Q.d_2 refreshIcon = new Q.d_2(1310497246, false, new MetricIcons(1));
-    public static final Q.d_2 helpIcon = new Q.d_2(-363145185, false, new MetricIcons(2));
+    public static final ComposableContent closeIcon = new ComposableContent(-1598400514, false, new MetricIcons(0));
+    public static final ComposableContent refreshIcon = new ComposableContent(1310497246, false, new MetricIcons(1));
+    public static final ComposableContent helpIcon = new ComposableContent(-363145185, false, new MetricIcons(2));
 
     public final int kind;
 
@@ -48,7 +50,7 @@ public final class MetricIcons implements Function2 {
                 break;
             }
             // $default 12: modifier and tint take Icon's defaults.
-            I.Hashed.call(IconKt.class, null, "Icon-ww6aTOc", icon, description, null, 0L, composer, 48, 12);
+            Hashed.call(IconKt.class, null, "Icon-ww6aTOc", icon, description, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

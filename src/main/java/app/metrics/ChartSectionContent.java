@@ -2,18 +2,26 @@ package app.metrics;
 
 import androidx.compose.material3.ColorSchemeKt;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.material3.tokens.TopAppBarSmallTokens;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 
 import app.auth.ui.AuthSectionContent;
 
 import app.state.StatsUiState;
 
+import compose.ComposableContent;
+
+import compose.ComposeCalls;
+
+import compose.SchemeColors;
+
+import compose.TopAppBarColorValues;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function2;
 
 public final class ChartSectionContent implements Function2 {
@@ -39,39 +47,39 @@ public final class ChartSectionContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float defaultValue = F.S0_2.a;
+            float defaultValue = ComposeCalls.TOP_APP_BAR_EXPANDED_HEIGHT;
             CompositionLocal localScheme = ColorSchemeKt.getLocalColorScheme();
-            long schemeColor = F.B_2.of(composer.consume(localScheme)).primary;
-            long unspecified = graphics.m_2.g;
-            F.B_2 scheme = F.B_2.of(composer.consume(localScheme));
+            long schemeColor = SchemeColors.of(composer.consume(localScheme)).primary;
+            long unspecified = ComposeCalls.COLOR_UNSPECIFIED;
+            SchemeColors scheme = SchemeColors.of(composer.consume(localScheme));
             // Default colors are built once and cached on the scheme
-            F.R0_2 defaults = scheme.defaultTopAppBarColorsCached;
-            // This is filled only while the cache is null; later calls reuse the stored F.R0_2 as it
+            TopAppBarColorValues defaults = scheme.defaultTopAppBarColorsCached;
+            // This is filled only while the cache is null; later calls reuse the stored TopAppBarColorValues as it
             // is.
             if (defaults == null) {
-                float tokenValue = H.m_2.a;
-                long color1 = F.D.b(scheme, 35);
-                long color2 = F.D.b(scheme, H.m_2.e);
-                long color3 = F.D.b(scheme, H.m_2.d);
-                long color4 = F.D.b(scheme, H.m_2.b);
-                long color5 = F.D.b(scheme, H.m_2.f);
-                defaults = new F.R0_2(color1, color2, color3, color4, color5);
+                float tokenValue = ComposeCalls.TOP_APP_BAR_SMALL_CONTAINER_HEIGHT;
+                long color1 = SchemeColors.fromToken(scheme, 35);
+                long color2 = SchemeColors.fromToken(scheme, TopAppBarSmallTokens.INSTANCE.getOnScrollContainerColor().ordinal());
+                long color3 = SchemeColors.fromToken(scheme, TopAppBarSmallTokens.INSTANCE.getLeadingIconColor().ordinal());
+                long color4 = SchemeColors.fromToken(scheme, TopAppBarSmallTokens.INSTANCE.getHeadlineColor().ordinal());
+                long color5 = SchemeColors.fromToken(scheme, TopAppBarSmallTokens.INSTANCE.getTrailingIconColor().ordinal());
+                defaults = new TopAppBarColorValues(color1, color2, color3, color4, color5);
                 scheme.defaultTopAppBarColorsCached = defaults;
             }
             // A slot holding 16L takes the cached default instead
             long contentColor = this.$contentColor;
-            long first = contentColor == 16L ? defaults.a : contentColor;
-            // The second, third and fifth colors use graphics.m_2.g unless it is 16L; the fourth uses the
+            long first = contentColor == 16L ? defaults.containerColor : contentColor;
+            // The second, third and fifth colors use ComposeCalls.COLOR_UNSPECIFIED unless it is 16L; the fourth uses the
             // scheme's own a color.
-            long second = unspecified != 16L ? unspecified : defaults.b;
-            long third = unspecified != 16L ? unspecified : defaults.c;
-            long fourth = schemeColor == 16L ? defaults.d : schemeColor;
-            long fifth = unspecified == 16L ? defaults.e : unspecified;
-            // Building a new F.R0_2 on each call leaves the cached defaults on the scheme
+            long second = unspecified != 16L ? unspecified : defaults.scrolledContainerColor;
+            long third = unspecified != 16L ? unspecified : defaults.navigationIconContentColor;
+            long fourth = schemeColor == 16L ? defaults.titleContentColor : schemeColor;
+            long fifth = unspecified == 16L ? defaults.actionIconContentColor : unspecified;
+            // Building a new TopAppBarColorValues on each call leaves the cached defaults on the scheme
             // unmodified.
-            F.R0_2 colors = new F.R0_2(first, second, third, fourth, fifth);
-            Q.d_2 content = MetricsSingletons.content;
-            F.h_2.b(content, null, Q.j_2.d(-1927526188, new AuthSectionContent(this.$stats, this.$title, this.$unit, this.$trend), composer), 0.0F, null, colors, composer, 3078);
+            TopAppBarColorValues colors = new TopAppBarColorValues(first, second, third, fourth, fifth);
+            ComposableContent content = MetricsSingletons.content;
+            ComposeCalls.topAppBar(content, null, ComposableContent.remember(-1927526188, new AuthSectionContent(this.$stats, this.$title, this.$unit, this.$trend), composer), 0.0F, null, colors, composer, 3078);
         }
         return Unit.INSTANCE;
     }

@@ -1,52 +1,56 @@
 package app.metrics;
 
 import androidx.compose.foundation.ScrollKt;
-
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.Arrangement;
-
 import androidx.compose.foundation.layout.BoxKt;
-
 import androidx.compose.foundation.layout.ColumnKt;
-
 import androidx.compose.foundation.layout.RowKt;
-
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Alignment;
-
 import androidx.compose.ui.ComposedModifierKt;
-
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.ZIndexElement;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.auth.ui.ConfirmLabelContent;
 import app.auth.ui.StringCallbackAction;
+
 import app.state.MetricSelectorUpdate;
 import app.state.StatsUiState;
+
 import app.stats.StatsCell;
 import app.stats.StatsMetric;
 import app.stats.StatsRow;
 
+import compose.ComposableContent;
+
 import compose.ComposeCalls;
+
+import compose.Outlined;
+
+import compose.SchemeColors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,9 +65,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -85,8 +87,8 @@ public abstract class MetricsScreenKt {
         // every metricLabel.
         cellSize = 52;
         iconSize = 58;
-        positiveColor = graphics.z_2.d(4280253005L);
-        negativeColor = graphics.z_2.d(4289870408L);
+        positiveColor = ColorKt.Color(4280253005L);
+        negativeColor = ColorKt.Color(4289870408L);
     }
 
     public static final void metricLabel(String text, long color, int fontSize, Composer tokens, int $$changed, int $default) {
@@ -116,7 +118,7 @@ public abstract class MetricsScreenKt {
             tokens.startDefaults();
             if (($$changed & 1) == 0 || tokens.getDefaultsInvalid()) {
                 if (($default & 2) != 0) {
-                    color = F.B_2.of(tokens.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+                    color = SchemeColors.of(tokens.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                     // -113 is ~112, which clears the color slot (16, 32 and 64) once the default
                     // has replaced the argument.
                     $$dirty &= -113;
@@ -132,10 +134,10 @@ public abstract class MetricsScreenKt {
             }
             tokens.endDefaults();
             Modifier modifier = ComposeCalls.width(Modifier.Companion, iconSize);
-            G0.m_2 fontWeight = G0.p_2.d;
+            FontFamily fontWeight = FontFamily.Companion.getMonospace();
             // Text bits pass through under 14, 48 is fixed for the modifier, and the color slot
             // moves up three bits (32 becomes 256) to line up with this call's third parameter.
-            F.Q0_2.b(text, modifier, color, TextUnitKt.getSp(fontSize), fontWeight, 0L, new N0.k_2(3), 0L, 0, false, 1, 0, null, tokens, ($$dirty & 14) | 48 | (($$dirty << 3) & 896), 3072, 122288);
+            ComposeCalls.text(text, modifier, color, TextUnitKt.getSp(fontSize), fontWeight, 0L, ComposeCalls.textAlign(3), 0L, 0, false, 1, 0, null, tokens, ($$dirty & 14) | 48 | (($$dirty << 3) & 896), 3072, 122288);
         }
         ScopeUpdateScope endRestartGroup = tokens.endRestartGroup();
         if (endRestartGroup != null) {
@@ -167,13 +169,13 @@ public abstract class MetricsScreenKt {
             } else {
                 tokens.useNode();
             }
-            I.b_2.s(tokens, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            I.b_2.s(tokens, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeCalls.set(tokens, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeCalls.set(tokens, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (tokens.getInserting() || !Intrinsics.areEqual(tokens.rememberedValue(), compositeKeyHash)) {
-                B.e_2.r(compositeKeyHash, tokens, compositeKeyHash, setCompositeKeyHash);
+                Outlined.updateAndApply(compositeKeyHash, tokens, compositeKeyHash, setCompositeKeyHash);
             }
-            I.b_2.s(tokens, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeCalls.set(tokens, ComposeUiNode.Companion.getSetModifier(), materialized);
             tokens.startReplaceGroup(179992666);
             EnumEntries entries = StatsMetric.entries;
             Iterator iterator = entries.iterator();
@@ -192,7 +194,7 @@ public abstract class MetricsScreenKt {
                 }
                 Function0 onClick = (Function0) cached;
                 tokens.endReplaceGroup();
-                F.A_2.a(isSelected, onClick, Q.j_2.d(472240785, new ConfirmLabelContent(1, entry), tokens), null, false, null, null, null, null, tokens, 384, 4088);
+                ComposeCalls.filterChip(isSelected, onClick, ComposableContent.remember(472240785, new ConfirmLabelContent(1, entry), tokens), null, false, null, null, null, null, tokens, 384, 4088);
             }
             tokens.endReplaceGroup();
             tokens.endNode();
@@ -203,7 +205,7 @@ public abstract class MetricsScreenKt {
         }
     }
 
-    public static final void sectionContainer(float width, long bgColor, Q.d_2 content, Composer tokens, int $$changed) {
+    public static final void sectionContainer(float width, long bgColor, ComposableContent content, Composer tokens, int $$changed) {
         int $$dirty;
         tokens.startRestartGroup(-1301684128);
         if (($$changed & 6) == 0) {
@@ -234,7 +236,7 @@ public abstract class MetricsScreenKt {
             Function1 layerBlock = (Function1) cached;
             tokens.endReplaceGroup();
             Modifier modifier = ComposeCalls.background(ComposeCalls.width(GraphicsLayerModifierKt.graphicsLayer(zIndex,
-                    layerBlock), cellSize), bgColor, graphics.z_2.a);
+                    layerBlock), cellSize), bgColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = tokens.getCompoundKeyHash();
             CompositionLocalMap localMap = tokens.getCurrentCompositionLocalMap();
@@ -246,13 +248,13 @@ public abstract class MetricsScreenKt {
             } else {
                 tokens.useNode();
             }
-            I.b_2.s(tokens, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            I.b_2.s(tokens, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeCalls.set(tokens, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeCalls.set(tokens, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (tokens.getInserting() || !Intrinsics.areEqual(tokens.rememberedValue(), compositeKeyHash)) {
-                B.e_2.r(compositeKeyHash, tokens, compositeKeyHash, setCompositeKeyHash);
+                Outlined.updateAndApply(compositeKeyHash, tokens, compositeKeyHash, setCompositeKeyHash);
             }
-            I.b_2.s(tokens, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeCalls.set(tokens, ComposeUiNode.Companion.getSetModifier(), materialized);
             // This shifts the content slot down six bits, so 256 arrives as 4.
             content.invoke(tokens, $$dirty >> 6 & 14);
             tokens.endNode();
@@ -272,11 +274,11 @@ public abstract class MetricsScreenKt {
         if ((74899 & $dirty) == 74898 && tokens.getSkipping()) {
             tokens.skipToGroupEnd();
         } else {
-            long dataBgColor = F.B_2.of(tokens.consume(ColorSchemeKt.getLocalColorScheme())).background;
+            long dataBgColor = SchemeColors.of(tokens.consume(ColorSchemeKt.getLocalColorScheme())).background;
             // $dirty >> 15 & 14 moves the modifier slot (65536 and 131072) down to 2 and 4 for
-            // F.y0_2.a's first parameter.
-            F.y0_2.a(modifier, Q.j_2.d(1636691045, new ChartSectionContent(dataBgColor, state, onExport, onSync, onSignOut), tokens), null, null, null, 0, dataBgColor,
-                    0L, null, Q.j_2.d(-50679942, new StatsPanelContent(state, onMetric, dataBgColor), tokens), tokens, $dirty >> 15 & 14 | 805306416);
+            // the scaffold's first parameter.
+            ComposeCalls.scaffold(modifier, ComposableContent.remember(1636691045, new ChartSectionContent(dataBgColor, state, onExport, onSync, onSignOut), tokens), null, null, null, 0, dataBgColor,
+                    0L, null, ComposableContent.remember(-50679942, new StatsPanelContent(state, onMetric, dataBgColor), tokens), tokens, $dirty >> 15 & 14 | 805306416);
         }
         ScopeUpdateScope endRestartGroup = tokens.endRestartGroup();
         if (endRestartGroup != null) {
@@ -313,15 +315,15 @@ public abstract class MetricsScreenKt {
                 tokens.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            I.b_2.s(tokens, setMeasurePolicy, columnMeasurePolicy);
+            ComposeCalls.set(tokens, setMeasurePolicy, columnMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            I.b_2.s(tokens, setLocalMap, localMap);
+            ComposeCalls.set(tokens, setLocalMap, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (tokens.getInserting() || !Intrinsics.areEqual(tokens.rememberedValue(), compositeKeyHash)) {
-                B.e_2.r(compositeKeyHash, tokens, compositeKeyHash, setCompositeKeyHash);
+                Outlined.updateAndApply(compositeKeyHash, tokens, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            I.b_2.s(tokens, setModifier, materialized);
+            ComposeCalls.set(tokens, setModifier, materialized);
 
             // Header row stays drawn above the rows and follows the vertical scroll offset
             ZIndexElement zIndex = new ZIndexElement(2.0F);
@@ -337,7 +339,7 @@ public abstract class MetricsScreenKt {
             Function1 layerBlock = (Function1) cached;
             tokens.endReplaceGroup();
             Modifier headerModifier = ComposeCalls.height(ComposeCalls.background(GraphicsLayerModifierKt.graphicsLayer(zIndex,
-                    layerBlock), bgColor, graphics.z_2.a), 28);
+                    layerBlock), bgColor, RectangleShapeKt.getRectangleShape()), 28);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, tokens, 48);
             int headerKeyHash = tokens.getCompoundKeyHash();
@@ -349,13 +351,13 @@ public abstract class MetricsScreenKt {
             } else {
                 tokens.useNode();
             }
-            I.b_2.s(tokens, setMeasurePolicy, headerMeasurePolicy);
-            I.b_2.s(tokens, setLocalMap, headerLocalMap);
+            ComposeCalls.set(tokens, setMeasurePolicy, headerMeasurePolicy);
+            ComposeCalls.set(tokens, setLocalMap, headerLocalMap);
             if (tokens.getInserting() || !Intrinsics.areEqual(tokens.rememberedValue(), headerKeyHash)) {
-                B.e_2.r(headerKeyHash, tokens, headerKeyHash, setCompositeKeyHash);
+                Outlined.updateAndApply(headerKeyHash, tokens, headerKeyHash, setCompositeKeyHash);
             }
-            I.b_2.s(tokens, setModifier, headerMaterialized);
-            Q.d_2 headerCell = SectionLambdas.headerCell;
+            ComposeCalls.set(tokens, setModifier, headerMaterialized);
+            ComposableContent headerCell = SectionLambdas.headerCell;
             // This moves the bgColor slot down three bits into sectionContainer's bgColor slot, so
             // 256 becomes 32. It also sets 384 so sectionContainer does not compare content
             // itself. Width bits stay 0, so width is always compared.
@@ -367,7 +369,7 @@ public abstract class MetricsScreenKt {
             Iterator iterator = labelNames.iterator();
             while (iterator.hasNext()) {
                 // $default 4 makes fontSize fall back to 13 while keeping the color passed here.
-                metricLabel((String) iterator.next(), F.B_2.of(tokens.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0, tokens, 0, 4);
+                metricLabel((String) iterator.next(), SchemeColors.of(tokens.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0, tokens, 0, 4);
             }
             tokens.endReplaceGroup();
             tokens.endNode();
@@ -390,14 +392,14 @@ public abstract class MetricsScreenKt {
                 } else {
                     tokens.useNode();
                 }
-                I.b_2.s(tokens, ComposeUiNode.Companion.getSetMeasurePolicy(), valueRowPolicy);
-                I.b_2.s(tokens, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), valueRowLocalMap);
+                ComposeCalls.set(tokens, ComposeUiNode.Companion.getSetMeasurePolicy(), valueRowPolicy);
+                ComposeCalls.set(tokens, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), valueRowLocalMap);
                 Function2 valueRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (tokens.getInserting() || !Intrinsics.areEqual(tokens.rememberedValue(), valueRowKeyHash)) {
-                    B.e_2.r(valueRowKeyHash, tokens, valueRowKeyHash, valueRowSetKeyHash);
+                    Outlined.updateAndApply(valueRowKeyHash, tokens, valueRowKeyHash, valueRowSetKeyHash);
                 }
-                I.b_2.s(tokens, ComposeUiNode.Companion.getSetModifier(), valueRowMaterialized);
-                sectionContainer(horizontalOffset, bgColor, Q.j_2.d(2072545319, new ConfirmLabelContent(2, statsRow), tokens), tokens, sectionChanged);
+                ComposeCalls.set(tokens, ComposeUiNode.Companion.getSetModifier(), valueRowMaterialized);
+                sectionContainer(horizontalOffset, bgColor, ComposableContent.remember(2072545319, new ConfirmLabelContent(2, statsRow), tokens), tokens, sectionChanged);
                 tokens.startReplaceGroup(-1004071064);
                 Iterator cellIterator = statsRow.cells.iterator();
                 while (true) {
@@ -483,13 +485,13 @@ public abstract class MetricsScreenKt {
                 } else {
                     tokens.useNode();
                 }
-                I.b_2.s(tokens, ComposeUiNode.Companion.getSetMeasurePolicy(), changeRowPolicy);
-                I.b_2.s(tokens, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), changeRowLocalMap);
+                ComposeCalls.set(tokens, ComposeUiNode.Companion.getSetMeasurePolicy(), changeRowPolicy);
+                ComposeCalls.set(tokens, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), changeRowLocalMap);
                 Function2 changeRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (tokens.getInserting() || !Intrinsics.areEqual(tokens.rememberedValue(), changeRowKeyHash)) {
-                    B.e_2.r(changeRowKeyHash, tokens, changeRowKeyHash, changeRowSetKeyHash);
+                    Outlined.updateAndApply(changeRowKeyHash, tokens, changeRowKeyHash, changeRowSetKeyHash);
                 }
-                I.b_2.s(tokens, ComposeUiNode.Companion.getSetModifier(), changeRowMaterialized);
+                ComposeCalls.set(tokens, ComposeUiNode.Companion.getSetModifier(), changeRowMaterialized);
                 sectionContainer(horizontalOffset, bgColor, SectionLambdas.changeCell, tokens, sectionChanged);
                 tokens.startReplaceGroup(-235510472);
                 for (StatsCell cell : (ArrayList<StatsCell>) statsRow.cells) {
@@ -503,7 +505,7 @@ public abstract class MetricsScreenKt {
                     // picks positiveColor or negativeColor.
                     long changeColor = changeForColor != null && changeForColor.intValue() != 0
                             ? changeForColor.intValue() > 0 ? positiveColor : negativeColor
-                            : F.B_2.of(tokens.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                            : SchemeColors.of(tokens.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                     tokens.endReplaceGroup();
                     // 384 in $$changed fills the fontSize slot, so metricLabel does not compare
                     // the constant 11 again.

@@ -1,10 +1,11 @@
 package app.metrics;
 
 import app.auth.ui.ConfirmLabelContent;
+import compose.ComposableContent;
 
 /**
  * Content shared by every stats screen: the top bar's title.
  */
 public abstract class MetricsSingletons {
-    public final static Q.d_2 content = new Q.d_2(-1360812436, false, new ConfirmLabelContent(0, "Mi Fit Global Stat"));
+    public final static ComposableContent content = new ComposableContent(-1360812436, false, new ConfirmLabelContent(0, "Mi Fit Global Stat"));
 }

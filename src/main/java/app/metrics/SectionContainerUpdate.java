@@ -2,6 +2,7 @@ package app.metrics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.ComposableContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class SectionContainerUpdate implements Function2 {
     public final float width;
     public final long bgColor;
-    public final Q.d_2 content;
+    public final ComposableContent content;
     public final int $$changed;
 
-    public SectionContainerUpdate(float width, long bgColor, Q.d_2 content, int $$changed) {
+    public SectionContainerUpdate(float width, long bgColor, ComposableContent content, int $$changed) {
         this.width = width;
         this.bgColor = bgColor;
         this.content = content;

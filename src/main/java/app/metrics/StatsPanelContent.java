@@ -7,23 +7,38 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.text.TextStyle;
+
 import app.state.StatsUiState;
+
 import compose.ComposeCalls;
+
+import compose.Outlined;
+
+import compose.SchemeColors;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StatsPanelContent implements Function3 {
@@ -67,16 +82,16 @@ public final class StatsPanelContent implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            I.b_2.s(composer, setPolicy, columnPolicy);
+            ComposeCalls.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            I.b_2.s(composer, setLocalMap, localMap);
+            ComposeCalls.set(composer, setLocalMap, localMap);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The node's key is only rewritten when it is new or the key changed
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                B.e_2.r(compoundKey, composer, compoundKey, setKey);
+                Outlined.updateAndApply(compoundKey, composer, compoundKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            I.b_2.s(composer, setModifier, materialized);
+            ComposeCalls.set(composer, setModifier, materialized);
             MetricsScreenKt.metricSelector(this.$stats.metric, this.$onSync, composer, 0);
             // Ordinals 0, 1 and 3 replace the initial text and ordinal 2 keeps it; any other
             // ordinal throws NoWhenBranchMatchedException.
@@ -97,29 +112,29 @@ public final class StatsPanelContent implements Function3 {
                 description = "Сумма шагов за месяц.";
             }
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-            F.Q0_2.b(description, null, F.B_2.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
+            ComposeCalls.text(description, null, SchemeColors.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
             TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-            F.Q0_2.b("Под строкой — изменение к тому же месяцу прошлого года.", null, F.B_2.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+            ComposeCalls.text("Под строкой — изменение к тому же месяцу прошлого года.", null, SchemeColors.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             // Each S(...) and p(false) pair brackets one optional line, so the group calls stay
             // balanced whether the string is null or not.
             composer.startReplaceGroup(1135458841);
             String lastSync = this.$stats.progress;
             if (lastSync != null) {
-                F.Q0_2.b("Синхронизация ".concat(lastSync), ComposeCalls.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), composer, 48, 0, 65532);
+                ComposeCalls.text("Синхронизация ".concat(lastSync), ComposeCalls.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), composer, 48, 0, 65532);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1135467368);
             String status = this.$stats.statusMessage;
             if (status != null) {
-                F.Q0_2.b(status, ComposeCalls.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), composer, 48, 0, 65532);
+                ComposeCalls.text(status, ComposeCalls.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), composer, 48, 0, 65532);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1135475173);
             String error = this.$stats.error;
             if (error != null) {
-                long errorColor = F.B_2.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).error;
+                long errorColor = SchemeColors.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).error;
                 // Only the error line takes an explicit color, the theme's error color.
-                F.Q0_2.b(error, ComposeCalls.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 48, 0, 65528);
+                ComposeCalls.text(error, ComposeCalls.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 48, 0, 65528);
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(ComposeCalls.height(modifier, 8), composer, 0);
@@ -137,15 +152,15 @@ public final class StatsPanelContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                I.b_2.s(composer, setPolicy, boxPolicy);
-                I.b_2.s(composer, setLocalMap, boxLocalMap);
+                ComposeCalls.set(composer, setPolicy, boxPolicy);
+                ComposeCalls.set(composer, setLocalMap, boxLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                    B.e_2.r(boxKey, composer, boxKey, setKey);
+                    Outlined.updateAndApply(boxKey, composer, boxKey, setKey);
                 }
-                I.b_2.s(composer, setModifier, boxModifier);
+                ComposeCalls.set(composer, setModifier, boxModifier);
                 String message = this.$stats.syncing ? "Загрузка истории. Первая синхронизация идёт по месяцам и может занять несколько минут." : "Нет данных. Нажмите синхронизацию, чтобы загрузить шаги, калории и сон.";
                 TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
-                F.Q0_2.b(message, null, F.B_2.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
+                ComposeCalls.text(message, null, SchemeColors.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
                 // p(true) closes the box node, then p(false) closes the group opened by
                 // S(840359347).
                 composer.endNode();

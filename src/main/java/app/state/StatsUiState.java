@@ -2,6 +2,8 @@ package app.state;
 
 import app.stats.StatsMetric;
 
+import compose.Outlined;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -95,7 +97,7 @@ public final class StatsUiState {
     public final int hashCode() {
         // Same field order as equals. A null progress, statusMessage or error adds 0 instead of
         // throwing.
-        int result = B.e_2.g(B.e_2.g((this.bands.hashCode() + (this.metric.hashCode() * 31)) * 31, 31, this.hasSamples), 31, this.syncing);
+        int result = Outlined.hash(Outlined.hash((this.bands.hashCode() + (this.metric.hashCode() * 31)) * 31, 31, this.hasSamples), 31, this.syncing);
         String str = this.progress;
         int i = 0;
         int hashCode = (result + (str == null ? 0 : str.hashCode())) * 31;

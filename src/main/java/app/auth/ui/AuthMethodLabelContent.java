@@ -1,7 +1,11 @@
 package app.auth.ui;
 
 import androidx.compose.runtime.Composer;
+
+import compose.ComposeCalls;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +37,7 @@ public final class AuthMethodLabelContent implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping())
                 composer.skipToGroupEnd();
             else
-                F.Q0_2.b("Xiaomi account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                ComposeCalls.text("Xiaomi account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         case 1:
             composer = (Composer) obj;
@@ -41,7 +45,7 @@ public final class AuthMethodLabelContent implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping())
                 composer.skipToGroupEnd();
             else
-                F.Q0_2.b("Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                ComposeCalls.text("Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         default:
             composer = (Composer) obj;
@@ -49,7 +53,7 @@ public final class AuthMethodLabelContent implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping())
                 composer.skipToGroupEnd();
             else
-                F.Q0_2.b("6-digit code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                ComposeCalls.text("6-digit code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         }
     }

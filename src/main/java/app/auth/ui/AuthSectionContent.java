@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+
 import androidx.compose.material3.Typography;
 
 import androidx.compose.material3.TypographyKt;
@@ -30,9 +32,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+
 import app.state.StatsUiState;
 
+import compose.ComposableContent;
+
 import compose.ComposeCalls;
+
+import compose.Outlined;
 
 import kotlin.Function;
 
@@ -135,13 +143,13 @@ public final class AuthSectionContent implements Function3 {
                 composer.useNode();
             }
 
-            I.b_2.s(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            I.b_2.s(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                B.e_2.r(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                Outlined.updateAndApply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            I.b_2.s(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 8), composer, 0);
 
@@ -153,17 +161,17 @@ public final class AuthSectionContent implements Function3 {
             // While busy, every input and button in the form is disabled.
             boolean enabled = !isBusy;
 
-            Q.d_2 accountLabel = SignInButtonStyles.xiaomiAccountStyle;
-            F.i0_2.a(str3, (Function1) input, fillElement, enabled, null, accountLabel, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+            ComposableContent accountLabel = SignInButtonStyles.xiaomiAccountStyle;
+            ComposeCalls.outlinedTextField(str3, (Function1) input, fillElement, enabled, null, accountLabel, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
 
             SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 12), composer, 0);
 
-            H0.q_2 visualTransformation = new H0.q_2();
-            y.T_2 keyboardOptions = new y.T_2(7, 123);
+            PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
+            KeyboardOptions keyboardOptions = ComposeCalls.keyboardOptions(7, 123);
 
-            Q.d_2 passwordLabel = SignInButtonStyles.passwordStyle;
+            ComposableContent passwordLabel = SignInButtonStyles.passwordStyle;
 
-            F.i0_2.a(str2.password, (Function1) submit, fillElement, enabled, null, passwordLabel, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
+            ComposeCalls.outlinedTextField(str2.password, (Function1) submit, fillElement, enabled, null, passwordLabel, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
 
             SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 20), composer, 0);
 
@@ -171,9 +179,9 @@ public final class AuthSectionContent implements Function3 {
             // password.
             boolean block = !isBusy && !StringsKt.isBlank(str2.username) && !StringsKt.isBlank(str2.password);
 
-            Q.d_2 buttonLabel = SignInButtonStyles.signInPasswordStyle;
+            ComposableContent buttonLabel = SignInButtonStyles.signInPasswordStyle;
 
-            F.r0_2.a(this.onClick, fillElement, block, null, null, null, null, null, buttonLabel, composer, 805306416, 504);
+            ComposeCalls.button(this.onClick, fillElement, block, null, null, null, null, null, buttonLabel, composer, 805306416, 504);
             composer.endNode();
             return unit;
         }
@@ -199,13 +207,13 @@ public final class AuthSectionContent implements Function3 {
                 composer2.useNode();
             }
 
-            I.b_2.s(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-            I.b_2.s(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+            ComposeCalls.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            ComposeCalls.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                B.e_2.r(i3, composer2, i3, setCompositeKeyHash2);
+                Outlined.updateAndApply(i3, composer2, i3, setCompositeKeyHash2);
             }
-            I.b_2.s(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
+            ComposeCalls.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
 
             LoginUiState str4 = (LoginUiState) state;
             String maskedPhone = str4.maskedPhone;
@@ -216,21 +224,21 @@ public final class AuthSectionContent implements Function3 {
             else
                 phone = maskedPhone;
 
-            F.Q0_2.b("SMS code sent to ".concat(phone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 0, 0, 65534);
+            ComposeCalls.text("SMS code sent to ".concat(phone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 0, 0, 65534);
 
             SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 12), composer2, 0);
 
-            y.T_2 keyboardOptions2 = new y.T_2(3, 123);
+            KeyboardOptions keyboardOptions2 = ComposeCalls.keyboardOptions(3, 123);
 
             Modifier fillElement2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
             boolean z = str4.busy;
-            Q.d_2 codeLabel = SignInButtonStyles.codeStyle;
+            ComposableContent codeLabel = SignInButtonStyles.codeStyle;
 
             String smsCode = str4.smsCode;
 
             boolean enabled = !z;
-            F.i0_2.a(smsCode, (Function1) input, fillElement2, enabled, null, codeLabel, null, keyboardOptions2, null, true, 0, 0, null, null, composer2, 1573248, 12779520, 8224688);
+            ComposeCalls.outlinedTextField(smsCode, (Function1) input, fillElement2, enabled, null, codeLabel, null, keyboardOptions2, null, true, 0, 0, null, null, composer2, 1573248, 12779520, 8224688);
 
             SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 20), composer2, 0);
 
@@ -238,14 +246,14 @@ public final class AuthSectionContent implements Function3 {
             // "1234" or longer enables it.
             boolean canConfirm = !z && str4.smsCode.length() >= 4;
 
-            Q.d_2 confirmLabel = SignInButtonStyles.confirmStyle;
+            ComposableContent confirmLabel = SignInButtonStyles.confirmStyle;
 
-            F.r0_2.a(this.onClick, fillElement2, canConfirm, null, null, null, null, null, confirmLabel, composer2, 805306416, 504);
+            ComposeCalls.button(this.onClick, fillElement2, canConfirm, null, null, null, null, null, confirmLabel, composer2, 805306416, 504);
 
-            Q.d_2 backLabel = SignInButtonStyles.backStyle;
+            ComposableContent backLabel = SignInButtonStyles.backStyle;
 
             // Back shares the field's enabled flag, so it is unavailable while busy.
-            F.r0_2.d((Function0) submit, null, enabled, null, null, null, backLabel, composer2, 805306368, 506);
+            ComposeCalls.textButton((Function0) submit, null, enabled, null, null, null, backLabel, composer2, 805306368, 506);
             composer2.endNode();
             return unit;
         }
@@ -264,28 +272,28 @@ public final class AuthSectionContent implements Function3 {
 
                 StatsUiState statsState = (StatsUiState) state;
                 if (statsState.hasSamples) {
-                    Q.d_2 closeIcon = MetricIcons.closeIcon;
-                    F.r0_2.d(this.onClick, null, false, null, null, null, closeIcon, composer3, 805306368, 510);
+                    ComposableContent closeIcon = MetricIcons.closeIcon;
+                    ComposeCalls.textButton(this.onClick, null, false, null, null, null, closeIcon, composer3, 805306368, 510);
                 }
 
                 composer3.endReplaceGroup();
 
-                // While syncing, F.p0_2.a is drawn instead of the refresh button. Each branch opens
+                // While syncing, a progress indicator is drawn instead of the refresh button. Each branch opens
                 // its own S group, so only one of them appears.
                 if (statsState.syncing) {
                     composer3.startReplaceGroup(780263869);
-                    F.p0_2.a(ComposeCalls.size(emptyModifier, 22), 0L, 2, 0L, 0, composer3, 390, 26);
+                    ComposeCalls.circularProgressIndicator(ComposeCalls.size(emptyModifier, 22), 0L, 2, 0L, 0, composer3, 390, 26);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(780476684);
 
-                    Q.d_2 refreshIcon = MetricIcons.refreshIcon;
-                    F.r0_2.b((Function0) input, null, false, null, refreshIcon, composer3, 196608);
+                    ComposableContent refreshIcon = MetricIcons.refreshIcon;
+                    ComposeCalls.iconButton((Function0) input, null, false, null, refreshIcon, composer3, 196608);
                     composer3.endReplaceGroup();
                 }
-                Q.d_2 helpIcon = MetricIcons.helpIcon;
+                ComposableContent helpIcon = MetricIcons.helpIcon;
                 // Help is shown regardless of syncing or hasSamples.
-                F.r0_2.d((Function0) submit, null, false, null, null, null, helpIcon, composer3, 805306368, 510);
+                ComposeCalls.textButton((Function0) submit, null, false, null, null, null, helpIcon, composer3, 805306368, 510);
             }
             return unit;
         }

@@ -1,6 +1,7 @@
 package app.auth.ui;
 
 import android.graphics.Bitmap;
+
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;

@@ -1,9 +1,15 @@
 package app.auth.ui;
 
 import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
+
+import compose.ComposeCalls;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +49,7 @@ public final class ButtonLabelContent implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping())
                 composer.skipToGroupEnd();
             else
-                F.Q0_2.b("Sign in with password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                ComposeCalls.text("Sign in with password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         case 1:
             rowScope = (RowScope) obj;
@@ -53,7 +59,7 @@ public final class ButtonLabelContent implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping())
                 composer.skipToGroupEnd();
             else
-                F.Q0_2.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                ComposeCalls.text("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         case 2:
             rowScope = (RowScope) obj;
@@ -63,7 +69,7 @@ public final class ButtonLabelContent implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping())
                 composer.skipToGroupEnd();
             else
-                F.Q0_2.b("Sign in with browser", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                ComposeCalls.text("Sign in with browser", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         case 3:
             rowScope = (RowScope) obj;
@@ -73,7 +79,7 @@ public final class ButtonLabelContent implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping())
                 composer.skipToGroupEnd();
             else
-                F.Q0_2.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                ComposeCalls.text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         case 4:
             rowScope = (RowScope) obj;
@@ -83,7 +89,7 @@ public final class ButtonLabelContent implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping())
                 composer.skipToGroupEnd();
             else
-                F.Q0_2.b("Sign in with in-app browser", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                ComposeCalls.text("Sign in with in-app browser", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         // Reached by confirmButton (variant 5) and by any variant number without its own case.
         default:
@@ -94,7 +100,7 @@ public final class ButtonLabelContent implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping())
                 composer.skipToGroupEnd();
             else
-                F.Q0_2.b("Confirm", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                ComposeCalls.text("Confirm", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         }
     }

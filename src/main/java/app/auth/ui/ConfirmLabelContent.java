@@ -14,6 +14,10 @@ import app.stats.StatsMetric;
 
 import app.stats.StatsRow;
 
+import compose.ComposeCalls;
+
+import compose.SchemeColors;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
@@ -44,7 +48,7 @@ public final class ConfirmLabelContent implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping())
                 composer.skipToGroupEnd();
             else
-                F.Q0_2.b((String) this.value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                ComposeCalls.text((String) this.value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         case 1:
             composer = (Composer) obj;
@@ -72,7 +76,7 @@ public final class ConfirmLabelContent implements Function2 {
                     throw new NoWhenBranchMatchedException();
                 }
 
-                F.Q0_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                ComposeCalls.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
         default:
@@ -85,7 +89,7 @@ public final class ConfirmLabelContent implements Function2 {
                 // argument instead of 131070.
                 str = String.valueOf(((StatsRow) this.value).value);
                 TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                F.Q0_2.b(str, null, F.B_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                ComposeCalls.text(str, null, SchemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
             return Unit.INSTANCE;
         }

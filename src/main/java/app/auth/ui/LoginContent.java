@@ -3,31 +3,21 @@ package app.auth.ui;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.foundation.layout.Arrangement;
-
 import androidx.compose.foundation.layout.ColumnKt;
-
 import androidx.compose.foundation.layout.RowKt;
-
 import androidx.compose.foundation.layout.SizeKt;
-
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material3.ColorSchemeKt;
-
 import androidx.compose.material3.Typography;
-
 import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.CompositionLocal;
-
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
-
 import androidx.compose.ui.ComposedModifierKt;
-
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -38,18 +28,21 @@ import androidx.compose.ui.text.TextStyle;
 
 import com.lanvitor.mifitglobalstat.data.GlobalStatRepository;
 
+import compose.ComposableContent;
+
 import compose.ComposeCalls;
+
+import compose.Outlined;
+
+import compose.SchemeColors;
 
 import java.util.Iterator;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -103,18 +96,18 @@ public final class LoginContent implements Function3 {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        I.b_2.s(composerImpl, setMeasurePolicy, columnPolicy);
+        ComposeCalls.set(composerImpl, setMeasurePolicy, columnPolicy);
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        I.b_2.s(composerImpl, setLocalMap, localMap);
+        ComposeCalls.set(composerImpl, setLocalMap, localMap);
         Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written only when O is set or when it differs from what H() returns. This
         // skips a redundant write on later passes.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-            B.e_2.r(hashCode, composerImpl, hashCode, setHashCode);
+            Outlined.updateAndApply(hashCode, composerImpl, hashCode, setHashCode);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        I.b_2.s(composerImpl, setModifier, materialized);
-        F.Q0_2.b("Region", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 6, 0, 65534);
+        ComposeCalls.set(composerImpl, setModifier, materialized);
+        ComposeCalls.text("Region", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 6, 0, 65534);
         SpacerKt.Spacer(ComposeCalls.height(modifier, 6), composerImpl, 0);
         float spacing = 8;
         // Same spacing value (8) as the gaps at 136 and 149, so the chip gap and those spacers
@@ -129,12 +122,12 @@ public final class LoginContent implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        I.b_2.s(composerImpl, setMeasurePolicy, rowPolicy);
-        I.b_2.s(composerImpl, setLocalMap, rowLocalMap);
+        ComposeCalls.set(composerImpl, setMeasurePolicy, rowPolicy);
+        ComposeCalls.set(composerImpl, setLocalMap, rowLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
-            B.e_2.r(rowHashCode, composerImpl, rowHashCode, setHashCode);
+            Outlined.updateAndApply(rowHashCode, composerImpl, rowHashCode, setHashCode);
         }
-        I.b_2.s(composerImpl, setModifier, rowMaterialized);
+        ComposeCalls.set(composerImpl, setModifier, rowMaterialized);
         // Each S call here is closed by a p(false) later: this one at 126, the chip one at 123,
         // the waiting one at 153. Adding or removing one call without its partner breaks the
         // pairing.
@@ -167,7 +160,7 @@ public final class LoginContent implements Function3 {
             }
             Function0 onChipClick = (Function0) onClick;
             composerImpl.endReplaceGroup();
-            F.A_2.a(selected, onChipClick, Q.j_2.d(-873909471, new ConfirmLabelContent(0, region), composerImpl), null, enabled, null, null, null, null, composerImpl, 384, 4072);
+            ComposeCalls.filterChip(selected, onChipClick, ComposableContent.remember(-873909471, new ConfirmLabelContent(0, region), composerImpl), null, enabled, null, null, null, null, composerImpl, 384, 4072);
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
@@ -175,16 +168,16 @@ public final class LoginContent implements Function3 {
         // Both sign-in buttons are disabled while busy.
         boolean notBusy = !uiState.busy;
         Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-        Q.d_2 signInLabel = SignInButtonStyles.signInBrowserStyle;
-        F.r0_2.a(this.$onSignInClick, fillElement, notBusy, null, null, null, null, null, signInLabel, composerImpl, 805306416, 504);
+        ComposableContent signInLabel = SignInButtonStyles.signInBrowserStyle;
+        ComposeCalls.button(this.$onSignInClick, fillElement, notBusy, null, null, null, null, null, signInLabel, composerImpl, 805306416, 504);
         SpacerKt.Spacer(ComposeCalls.height(modifier, 10), composerImpl, 0);
         boolean busy = uiState.busy;
-        F.r0_2.c(this.$onBrowserClick, fillElement, !busy, null, null, null, null, SignInButtonStyles.inAppBrowserStyle, composerImpl, 805306416);
+        ComposeCalls.outlinedButton(this.$onBrowserClick, fillElement, !busy, null, null, null, null, SignInButtonStyles.inAppBrowserStyle, composerImpl, 805306416);
         SpacerKt.Spacer(ComposeCalls.height(modifier, spacing), composerImpl, 0);
         CompositionLocal typography = TypographyKt.getLocalTypography();
         TextStyle hintStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
-        F.Q0_2.b("Uses Xiaomi account in Chrome (or an in-app page). If you are already signed in there, confirm and return here.",
-                null, F.B_2.of(composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 65530);
+        ComposeCalls.text("Uses Xiaomi account in Chrome (or an in-app page). If you are already signed in there, confirm and return here.",
+                null, SchemeColors.of(composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 65530);
         composerImpl.startReplaceGroup(-780201954);
         boolean waitingBrowser = uiState.waitingBrowser;
         // Status and confirm button while the browser sign-in is pending
@@ -193,23 +186,23 @@ public final class LoginContent implements Function3 {
             String statusMessage = uiState.statusMessage;
             // A null status message falls back to the default waiting text.
             String label = statusMessage == null ? "Waiting for Xiaomi sign-in\u2026" : statusMessage;
-            F.Q0_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typography)).getBodyLarge(), composerImpl, 0, 0, 65534);
+            ComposeCalls.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typography)).getBodyLarge(), composerImpl, 0, 0, 65534);
             SpacerKt.Spacer(ComposeCalls.height(modifier, spacing), composerImpl, 0);
-            Q.d_2 resendLabel = SignInButtonStyles.cancelStyle;
+            ComposableContent resendLabel = SignInButtonStyles.cancelStyle;
             // The enabled flag is waitingBrowser, which is always true inside this branch.
-            F.r0_2.d(this.$onResendClick, null, uiState.waitingBrowser, null, null, null, resendLabel, composerImpl, 805306368, 506);
+            ComposeCalls.textButton(this.$onResendClick, null, uiState.waitingBrowser, null, null, null, resendLabel, composerImpl, 805306368, 506);
         }
         composerImpl.endReplaceGroup();
         SpacerKt.Spacer(ComposeCalls.height(modifier, 16), composerImpl, 0);
         boolean cancelEnabled = !busy || !waitingBrowser;
-        Q.d_2 cancelLabel = Q.j_2.d(-674375483, new PasswordToggleButton(uiState), composerImpl);
-        F.r0_2.d(this.$onCancelClick, null, cancelEnabled, null, null, null, cancelLabel, composerImpl, 805306368, 506);
+        ComposableContent cancelLabel = ComposableContent.remember(-674375483, new PasswordToggleButton(uiState), composerImpl);
+        ComposeCalls.textButton(this.$onCancelClick, null, cancelEnabled, null, null, null, cancelLabel, composerImpl, 805306368, 506);
         Function0 onSubmitClick = this.$onSubmitClick;
         Function1 onPasswordChanged = this.$onPasswordChanged;
         Function1 onSmsCodeChanged = this.$onSmsCodeChanged;
-        Q.d_2 passwordForm = Q.j_2.d(64255114, new AuthSectionContent(uiState, onPasswordChanged, onSmsCodeChanged, onSubmitClick), composerImpl);
+        ComposableContent passwordForm = ComposableContent.remember(64255114, new AuthSectionContent(uiState, onPasswordChanged, onSmsCodeChanged, onSubmitClick), composerImpl);
         // The password form is shown or hidden with animation according to showPasswordForm.
-        androidx.compose.animation.a_2.b(uiState.showPasswordForm, null, null, null, null, passwordForm, composerImpl, 1572870, 30);
+        ComposeCalls.animatedVisibility(uiState.showPasswordForm, null, null, null, null, passwordForm, composerImpl, 1572870, 30);
         composerImpl.endNode();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.auth.ui;
 
 import com.lanvitor.mifitglobalstat.data.GlobalStatRepository;
+import compose.Outlined;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,7 +91,7 @@ public final class LoginUiState {
     @Override
     public final int hashCode() {
         // Fields are folded in the same order as equals, multiplying by 31 at each step.
-        int result = B.e_2.g(B.e_2.g(B.e_2.g(B.e_2.f(B.e_2.f(B.e_2.f(B.e_2.f(B.e_2.f(this.step.hashCode() * 31, 31, this.username), 31, this.password), 31, this.region), 31, this.smsCode), 31, this.maskedPhone), 31, this.busy), 31, this.waitingBrowser), 31, this.showPasswordForm);
+        int result = Outlined.hash(Outlined.hash(Outlined.hash(Outlined.hash(Outlined.hash(Outlined.hash(Outlined.hash(Outlined.hash(this.step.hashCode() * 31, 31, this.username), 31, this.password), 31, this.region), 31, this.smsCode), 31, this.maskedPhone), 31, this.busy), 31, this.waitingBrowser), 31, this.showPasswordForm);
         String message = this.statusMessage;
         // The two nullable strings contribute 0 when null.
         int hashCode = (result + (message == null ? 0 : message.hashCode())) * 31;

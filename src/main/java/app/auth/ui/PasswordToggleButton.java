@@ -1,9 +1,15 @@
 package app.auth.ui;
 
 import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
+
+import compose.ComposeCalls;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordToggleButton implements Function3 {
@@ -25,7 +31,7 @@ public final class PasswordToggleButton implements Function3 {
         } else {
             // The label follows showPasswordForm of the held state. Because state is final, a new
             // state needs a new instance.
-            F.Q0_2.b(this.state.showPasswordForm ? "Hide password sign-in" : "Use password instead", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            ComposeCalls.text(this.state.showPasswordForm ? "Hide password sign-in" : "Use password instead", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,19 @@
 package app.auth.ui;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
+
 import common.Support;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function2;
 
 /**

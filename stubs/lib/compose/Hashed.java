@@ -1,5 +1,5 @@
-// Not a renamed name: the one way the stand-ins call real functions whose JVM name carries a hash (Text--4IGK_g, ...).
-package I;
+// Not a renamed name: the one way the stand-ins call real members whose JVM names carry a hash (Text--4IGK_g, ...).
+package compose;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
