@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.nativeCanvas
 @JvmField
 val canvas = Canvas()
 
-fun asCanvas(composeCanvas: graphics.l_2): Canvas {
-    // Any graphics.l_2 that is not an AndroidCanvas throws ClassCastException here (nativeCanvas casts).
+fun asCanvas(composeCanvas: androidx.compose.ui.graphics.Canvas): Canvas {
+    // Any Compose Canvas that is not an AndroidCanvas throws ClassCastException here (nativeCanvas casts).
     return composeCanvas.nativeCanvas
 }

@@ -66,15 +66,15 @@ public final class ChartSectionContent implements Function2 {
                 defaults = new TopAppBarColorValues(color1, color2, color3, color4, color5);
                 scheme.defaultTopAppBarColorsCached = defaults;
             }
-            // A slot holding 16L takes the cached default instead
+            // A slot holding Color.Unspecified takes the cached default instead
             long contentColor = this.$contentColor;
-            long first = contentColor == 16L ? defaults.containerColor : contentColor;
-            // The second, third and fifth colors use ComposeCalls.COLOR_UNSPECIFIED unless it is 16L; the fourth uses the
-            // scheme's own a color.
-            long second = unspecified != 16L ? unspecified : defaults.scrolledContainerColor;
-            long third = unspecified != 16L ? unspecified : defaults.navigationIconContentColor;
-            long fourth = schemeColor == 16L ? defaults.titleContentColor : schemeColor;
-            long fifth = unspecified == 16L ? defaults.actionIconContentColor : unspecified;
+            long first = contentColor == ComposeCalls.COLOR_UNSPECIFIED ? defaults.containerColor : contentColor;
+            // The second, third and fifth colors take `unspecified` unless it is Color.Unspecified; the fourth uses the
+            // scheme's primary color.
+            long second = unspecified != ComposeCalls.COLOR_UNSPECIFIED ? unspecified : defaults.scrolledContainerColor;
+            long third = unspecified != ComposeCalls.COLOR_UNSPECIFIED ? unspecified : defaults.navigationIconContentColor;
+            long fourth = schemeColor == ComposeCalls.COLOR_UNSPECIFIED ? defaults.titleContentColor : schemeColor;
+            long fifth = unspecified == ComposeCalls.COLOR_UNSPECIFIED ? defaults.actionIconContentColor : unspecified;
             // Building a new TopAppBarColorValues on each call leaves the cached defaults on the scheme
             // unmodified.
             TopAppBarColorValues colors = new TopAppBarColorValues(first, second, third, fourth, fifth);

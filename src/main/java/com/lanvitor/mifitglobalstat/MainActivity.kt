@@ -4,9 +4,21 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.ViewGroup
 
-import androidx.compose.runtime.Composable
+import activity.ActivityDefaults
+import activity.EdgeToEdgeImpl
 
-class MainActivity : b.k_2() {
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+
+class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         
@@ -14,15 +26,15 @@ class MainActivity : b.k_2() {
         val darkScrim = Color.TRANSPARENT
         
         // System bar styles, resolved against the current dark mode
-        val detectDarkMode = b.w_2.f
-        val statusBarStyle = b.x_2(lightScrim, darkScrim, detectDarkMode)
-        val navigationBarStyle = b.x_2(b.l_2.a, b.l_2.b, detectDarkMode)
+        val detectDarkMode = ActivityDefaults.detectDarkMode
+        val statusBarStyle = SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode)
+        val navigationBarStyle = SystemBarStyle.auto(ActivityDefaults.defaultLightScrim, ActivityDefaults.defaultDarkScrim, detectDarkMode)
         val view = window.decorView
-        val statusBarIsDark = detectDarkMode(view.resources) as Boolean
-        val navigationBarIsDark = detectDarkMode(view.resources) as Boolean
-        val systemBars = b.p_2()
-        systemBars.a(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
-        systemBars.b(window)
+        val statusBarIsDark = detectDarkMode(view.resources)
+        val navigationBarIsDark = detectDarkMode(view.resources)
+        val systemBars = EdgeToEdgeImpl()
+        systemBars.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
+        systemBars.adjustLayoutInDisplayCutoutMode(window)
         
         // Throws ClassCastException if the application is not a GlobalStatApp.
         val app = application as GlobalStatApp
@@ -36,7 +48,7 @@ class MainActivity : b.k_2() {
         // Reuse a compose view that is already the content view
         val existingComposeView = window.decorView
             .findViewById<ViewGroup>(android.R.id.content)
-            .getChildAt(0) as? s0.j0_2
+            .getChildAt(0) as? ComposeView
         // Returning here skips setContentView and the owner tags, because this view is already the
         // content.
         if (existingComposeView != null) {
@@ -44,24 +56,24 @@ class MainActivity : b.k_2() {
             existingComposeView.setContent(content)
             return
         }
-        val composeView = s0.j0_2(this)
+        val composeView = ComposeView(this)
         composeView.setParentCompositionContext(null)
         composeView.setContent(content)
 
         // Register this activity as the view tree owners where none is set yet
         val decorView = window.decorView
         // Each tag is set only when missing, so owners already registered are kept.
-        if (androidx.lifecycle.O_2.d(decorView) == null) {
-            decorView.setTag(2131034203, this)
+        if (decorView.findViewTreeLifecycleOwner() == null) {
+            decorView.setTag(R.id.view_tree_lifecycle_owner, this)
         }
-        if (androidx.lifecycle.O_2.e(decorView) == null) {
-            decorView.setTag(2131034206, this)
+        if (decorView.findViewTreeViewModelStoreOwner() == null) {
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this)
         }
-        if (C2.c_2.E(decorView) == null) {
-            decorView.setTag(2131034205, this)
+        if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this)
         }
         // The owners are tagged before setContentView so the compose view can find them when it
         // attaches.
-        setContentView(composeView, c.c_2.a)
+        setContentView(composeView, ActivityDefaults.contentLayoutParams)
     }
 }

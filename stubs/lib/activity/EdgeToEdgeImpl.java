@@ -1,15 +1,19 @@
-// b.p_2 stands for androidx.activity's EdgeToEdgeImpl for this SDK (renamed): a setUp, b adjustLayoutInDisplayCutoutMode.
-package b;
+// Stands for androidx.activity's EdgeToEdgeImpl for this SDK, which is not public (the shrinker renamed it): setUp and
+// adjustLayoutInDisplayCutoutMode hand on to the library's own class for the SDK.
+package activity;
 
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+
+import androidx.activity.SystemBarStyle;
+
 import java.lang.reflect.Method;
 
-public final class p_2 {
+public final class EdgeToEdgeImpl {
     private final Object impl;
 
-    public p_2() {
+    public EdgeToEdgeImpl() {
         int sdk = Build.VERSION.SDK_INT;
         String name = sdk >= 30 ? "Api30" : sdk >= 29 ? "Api29" : sdk >= 28 ? "Api28" : sdk >= 26 ? "Api26" : sdk >= 23 ? "Api23" : sdk >= 21 ? "Api21" : "Base";
         try {
@@ -21,11 +25,11 @@ public final class p_2 {
         }
     }
 
-    public void a(x_2 statusBarStyle, x_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        call("setUp", statusBarStyle.a, navigationBarStyle.a, window, view, statusBarIsDark, navigationBarIsDark);
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        call("setUp", statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
     }
 
-    public void b(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         call("adjustLayoutInDisplayCutoutMode", window);
     }
 
