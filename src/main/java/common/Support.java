@@ -32,13 +32,13 @@ public abstract class Support {
 
     /**
      * Sign-in screen: the credentials column on step Credentials, the SMS form on step SmsCode,
-     * and the error under them. onConfirm confirms the SMS code, onRetry signs in with the
-     * password, onCancel stops waiting for the browser, onHelp opens the in-app browser.
+     * and the error under them. onConfirm confirms the SMS code, onPasswordSignIn signs in with the
+     * password, onCancel stops waiting for the browser, onInAppBrowser opens the in-app browser.
      */
-    public static final void signInScreen(LoginUiState state, Function1 onPhoneChanged, Function1 onCodeChanged, Function1 onPasswordChanged, Function1 onEmailChanged, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onSignInBrowser, Function0 onUsePassword, Function0 onHelp, Function0 onRetry, Modifier theme, Composer composer, int $$changed) {
+    public static final void signInScreen(LoginUiState state, Function1 onRegionSelected, Function1 onSmsCodeChanged, Function1 onPasswordChanged, Function1 onUsernameChanged, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onSignInBrowser, Function0 onUsePassword, Function0 onInAppBrowser, Function0 onPasswordSignIn, Modifier modifier, Composer composer, int $$changed) {
         composer.startRestartGroup(1580716353);
         // Thirteen parameters do not fit one $changed, so the screen is drawn on every call.
-        Modifier scrolled = ScrollKt.verticalScroll(theme.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+        Modifier scrolled = ScrollKt.verticalScroll(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         Modifier padded = ComposeCalls.padding(scrolled, 24, 16, 0);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hashCode = composer.getCompoundKeyHash();
@@ -57,9 +57,9 @@ public abstract class Support {
             Outlined.updateAndApply(hashCode, composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
         ComposeCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-        ComposableContent credentials = ComposableContent.remember(-1096112396, new LoginContent(state, onSignInBrowser, onHelp, onCancel, onUsePassword, onPhoneChanged, onEmailChanged, onPasswordChanged, onRetry), composer);
+        ComposableContent credentials = ComposableContent.remember(-1096112396, new LoginContent(state, onSignInBrowser, onInAppBrowser, onCancel, onUsePassword, onRegionSelected, onUsernameChanged, onPasswordChanged, onPasswordSignIn), composer);
         ComposeCalls.animatedVisibility(state.step == LoginStep.Credentials, null, null, null, null, credentials, composer, 1572870, 30);
-        ComposableContent smsForm = ComposableContent.remember(2000862713, new AuthSectionContent(state, onCodeChanged, onConfirm, onBack), composer);
+        ComposableContent smsForm = ComposableContent.remember(2000862713, new AuthSectionContent(state, onSmsCodeChanged, onConfirm, onBack), composer);
         ComposeCalls.animatedVisibility(state.step == LoginStep.SmsCode, null, null, null, null, smsForm, composer, 1572870, 30);
         composer.startReplaceGroup(-1954283711);
         String error = state.error;
@@ -70,7 +70,7 @@ public abstract class Support {
         composer.endNode();
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SignInScreenContent(state, onPhoneChanged, onCodeChanged, onPasswordChanged, onEmailChanged, onBack, onConfirm, onCancel, onSignInBrowser, onUsePassword, onHelp, onRetry, theme, $$changed));
+            endRestartGroup.updateScope(new SignInScreenContent(state, onRegionSelected, onSmsCodeChanged, onPasswordChanged, onUsernameChanged, onBack, onConfirm, onCancel, onSignInBrowser, onUsePassword, onInAppBrowser, onPasswordSignIn, modifier, $$changed));
         }
     }
 

@@ -115,7 +115,7 @@ public final class StatsPanelContent implements Function3 {
             ComposeCalls.text(description, null, SchemeColors.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
             TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             ComposeCalls.text("Под строкой — изменение к тому же месяцу прошлого года.", null, SchemeColors.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
-            // Each S(...) and p(false) pair brackets one optional line, so the group calls stay
+            // Each startReplaceGroup and endReplaceGroup pair brackets one optional line, so the group calls stay
             // balanced whether the string is null or not.
             composer.startReplaceGroup(1135458841);
             String lastSync = this.$stats.progress;
@@ -161,8 +161,8 @@ public final class StatsPanelContent implements Function3 {
                 String message = this.$stats.syncing ? "Загрузка истории. Первая синхронизация идёт по месяцам и может занять несколько минут." : "Нет данных. Нажмите синхронизацию, чтобы загрузить шаги, калории и сон.";
                 TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
                 ComposeCalls.text(message, null, SchemeColors.of(MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
-                // p(true) closes the box node, then p(false) closes the group opened by
-                // S(840359347).
+                // endNode() closes the box node, then endReplaceGroup() closes the group opened by
+                // startReplaceGroup(840359347).
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -153,33 +153,33 @@ public final class AuthSectionContent implements Function3 {
 
             SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 8), composer, 0);
 
-            LoginUiState str2 = (LoginUiState) state;
-            String str3 = str2.username;
+            LoginUiState loginState = (LoginUiState) state;
+            String username = loginState.username;
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
-            boolean isBusy = str2.busy;
+            boolean isBusy = loginState.busy;
             // While busy, every input and button in the form is disabled.
             boolean enabled = !isBusy;
 
-            ComposableContent accountLabel = SignInButtonStyles.xiaomiAccountStyle;
-            ComposeCalls.outlinedTextField(str3, (Function1) input, fillElement, enabled, null, accountLabel, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+            ComposableContent accountLabel = SignInButtonStyles.xiaomiAccountLabel;
+            ComposeCalls.outlinedTextField(username, (Function1) input, fillElement, enabled, null, accountLabel, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
 
             SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 12), composer, 0);
 
             PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
             KeyboardOptions keyboardOptions = ComposeCalls.keyboardOptions(7, 123);
 
-            ComposableContent passwordLabel = SignInButtonStyles.passwordStyle;
+            ComposableContent passwordLabel = SignInButtonStyles.passwordLabel;
 
-            ComposeCalls.outlinedTextField(str2.password, (Function1) submit, fillElement, enabled, null, passwordLabel, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
+            ComposeCalls.outlinedTextField(loginState.password, (Function1) submit, fillElement, enabled, null, passwordLabel, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
 
             SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 20), composer, 0);
 
             // Sign-in is enabled only when not busy and StringsKt.isBlank is false for both username and
             // password.
-            boolean block = !isBusy && !StringsKt.isBlank(str2.username) && !StringsKt.isBlank(str2.password);
+            boolean block = !isBusy && !StringsKt.isBlank(loginState.username) && !StringsKt.isBlank(loginState.password);
 
-            ComposableContent buttonLabel = SignInButtonStyles.signInPasswordStyle;
+            ComposableContent buttonLabel = SignInButtonStyles.signInPasswordLabel;
 
             ComposeCalls.button(this.onClick, fillElement, block, null, null, null, null, null, buttonLabel, composer, 805306416, 504);
             composer.endNode();
@@ -188,35 +188,35 @@ public final class AuthSectionContent implements Function3 {
 
         case 1: {
             AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-            Composer composer2 = (Composer) obj2;
+            Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
             // Column layout node
-            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int i3 = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(constructor2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
 
-            ComposeCalls.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-            ComposeCalls.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                Outlined.updateAndApply(i3, composer2, i3, setCompositeKeyHash2);
+            ComposeCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                Outlined.updateAndApply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeCalls.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
+            ComposeCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
-            LoginUiState str4 = (LoginUiState) state;
-            String maskedPhone = str4.maskedPhone;
+            LoginUiState loginState = (LoginUiState) state;
+            String maskedPhone = loginState.maskedPhone;
             String phone;
             // When n0 holds for maskedPhone, the text reads "SMS code sent to your phone".
             if (StringsKt.isBlank(maskedPhone))
@@ -224,76 +224,76 @@ public final class AuthSectionContent implements Function3 {
             else
                 phone = maskedPhone;
 
-            ComposeCalls.text("SMS code sent to ".concat(phone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 0, 0, 65534);
+            ComposeCalls.text("SMS code sent to ".concat(phone), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
 
-            SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 12), composer2, 0);
+            SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 12), composer, 0);
 
-            KeyboardOptions keyboardOptions2 = ComposeCalls.keyboardOptions(3, 123);
+            KeyboardOptions keyboardOptions = ComposeCalls.keyboardOptions(3, 123);
 
-            Modifier fillElement2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
-            boolean z = str4.busy;
-            ComposableContent codeLabel = SignInButtonStyles.codeStyle;
+            boolean isBusy = loginState.busy;
+            ComposableContent codeLabel = SignInButtonStyles.codeLabel;
 
-            String smsCode = str4.smsCode;
+            String smsCode = loginState.smsCode;
 
-            boolean enabled = !z;
-            ComposeCalls.outlinedTextField(smsCode, (Function1) input, fillElement2, enabled, null, codeLabel, null, keyboardOptions2, null, true, 0, 0, null, null, composer2, 1573248, 12779520, 8224688);
+            boolean enabled = !isBusy;
+            ComposeCalls.outlinedTextField(smsCode, (Function1) input, fillElement, enabled, null, codeLabel, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
 
-            SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 20), composer2, 0);
+            SpacerKt.Spacer(ComposeCalls.height(emptyModifier, 20), composer, 0);
 
             // Only the length is checked, not the characters. "123" keeps Confirm disabled, while
             // "1234" or longer enables it.
-            boolean canConfirm = !z && str4.smsCode.length() >= 4;
+            boolean canConfirm = !isBusy && loginState.smsCode.length() >= 4;
 
-            ComposableContent confirmLabel = SignInButtonStyles.confirmStyle;
+            ComposableContent confirmLabel = SignInButtonStyles.confirmLabel;
 
-            ComposeCalls.button(this.onClick, fillElement2, canConfirm, null, null, null, null, null, confirmLabel, composer2, 805306416, 504);
+            ComposeCalls.button(this.onClick, fillElement, canConfirm, null, null, null, null, null, confirmLabel, composer, 805306416, 504);
 
-            ComposableContent backLabel = SignInButtonStyles.backStyle;
+            ComposableContent backLabel = SignInButtonStyles.backLabel;
 
             // Back shares the field's enabled flag, so it is unavailable while busy.
-            ComposeCalls.textButton((Function0) submit, null, enabled, null, null, null, backLabel, composer2, 805306368, 506);
-            composer2.endNode();
+            ComposeCalls.textButton((Function0) submit, null, enabled, null, null, null, backLabel, composer, 805306368, 506);
+            composer.endNode();
             return unit;
         }
 
         default: {
             RowScope rowScope = (RowScope) obj;
-            Composer composer3 = (Composer) obj2;
-            int gi2 = ((Number) obj3).intValue();
+            Composer composer = (Composer) obj2;
+            int changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
-            if ((gi2 & 0x11) == 16 && composer3.getSkipping()) {
-                composer3.skipToGroupEnd();
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                // Each S call is paired with p(false) on every path. The close button sits inside
+                // Each startReplaceGroup is paired with endReplaceGroup on every path. The close button sits inside
                 // this group only when hasSamples is true.
-                composer3.startReplaceGroup(-1221761272);
+                composer.startReplaceGroup(-1221761272);
 
                 StatsUiState statsState = (StatsUiState) state;
                 if (statsState.hasSamples) {
                     ComposableContent closeIcon = MetricIcons.closeIcon;
-                    ComposeCalls.textButton(this.onClick, null, false, null, null, null, closeIcon, composer3, 805306368, 510);
+                    ComposeCalls.textButton(this.onClick, null, false, null, null, null, closeIcon, composer, 805306368, 510);
                 }
 
-                composer3.endReplaceGroup();
+                composer.endReplaceGroup();
 
                 // While syncing, a progress indicator is drawn instead of the refresh button. Each branch opens
-                // its own S group, so only one of them appears.
+                // its own replace group, so only one of them appears.
                 if (statsState.syncing) {
-                    composer3.startReplaceGroup(780263869);
-                    ComposeCalls.circularProgressIndicator(ComposeCalls.size(emptyModifier, 22), 0L, 2, 0L, 0, composer3, 390, 26);
-                    composer3.endReplaceGroup();
+                    composer.startReplaceGroup(780263869);
+                    ComposeCalls.circularProgressIndicator(ComposeCalls.size(emptyModifier, 22), 0L, 2, 0L, 0, composer, 390, 26);
+                    composer.endReplaceGroup();
                 } else {
-                    composer3.startReplaceGroup(780476684);
+                    composer.startReplaceGroup(780476684);
 
                     ComposableContent refreshIcon = MetricIcons.refreshIcon;
-                    ComposeCalls.iconButton((Function0) input, null, false, null, refreshIcon, composer3, 196608);
-                    composer3.endReplaceGroup();
+                    ComposeCalls.iconButton((Function0) input, null, false, null, refreshIcon, composer, 196608);
+                    composer.endReplaceGroup();
                 }
                 ComposableContent helpIcon = MetricIcons.helpIcon;
                 // Help is shown regardless of syncing or hasSamples.
-                ComposeCalls.textButton((Function0) submit, null, false, null, null, null, helpIcon, composer3, 805306368, 510);
+                ComposeCalls.textButton((Function0) submit, null, false, null, null, null, helpIcon, composer, 805306368, 510);
             }
             return unit;
         }

@@ -49,30 +49,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content shown inside AnimatedVisibility. It holds a region chip row, sign-in and browser
- * buttons, a hint, a status block for a pending browser sign-in, a cancel button and an animated
- * password form. Every action is a callback passed in, and the content only reads uiState.
+ * buttons, a hint, a status block for a pending browser sign-in, a password-form toggle and an
+ * animated password form. Every action is a callback passed in, and the content only reads uiState.
  */
 public final class LoginContent implements Function3 {
-    public final Function0 $onBrowserClick;
-    public final Function0 $onCancelClick;
-    public final Function1 $onPasswordChanged;
+    public final Function0 $onInAppBrowserClick;
+    public final Function0 $onPasswordToggleClick;
+    public final Function1 $onUsernameChanged;
     public final Function1 $onRegionSelected;
-    public final Function0 $onResendClick;
-    public final Function0 $onSignInClick;
-    public final Function1 $onSmsCodeChanged;
-    public final Function0 $onSubmitClick;
+    public final Function0 $onCancelWaitClick;
+    public final Function0 $onBrowserSignInClick;
+    public final Function1 $onPasswordChanged;
+    public final Function0 $onPasswordSignInClick;
     public final LoginUiState $uiState;
 
-    public LoginContent(LoginUiState uiState, Function0 onSignInClick, Function0 onBrowserClick, Function0 onResendClick, Function0 onCancelClick, Function1 onRegionSelected, Function1 onPasswordChanged, Function1 onSmsCodeChanged, Function0 onSubmitClick) {
+    public LoginContent(LoginUiState uiState, Function0 onBrowserSignInClick, Function0 onInAppBrowserClick, Function0 onCancelWaitClick, Function0 onPasswordToggleClick, Function1 onRegionSelected, Function1 onUsernameChanged, Function1 onPasswordChanged, Function0 onPasswordSignInClick) {
         this.$uiState = uiState;
-        this.$onSignInClick = onSignInClick;
-        this.$onBrowserClick = onBrowserClick;
-        this.$onResendClick = onResendClick;
-        this.$onCancelClick = onCancelClick;
+        this.$onBrowserSignInClick = onBrowserSignInClick;
+        this.$onInAppBrowserClick = onInAppBrowserClick;
+        this.$onCancelWaitClick = onCancelWaitClick;
+        this.$onPasswordToggleClick = onPasswordToggleClick;
         this.$onRegionSelected = onRegionSelected;
+        this.$onUsernameChanged = onUsernameChanged;
         this.$onPasswordChanged = onPasswordChanged;
-        this.$onSmsCodeChanged = onSmsCodeChanged;
-        this.$onSubmitClick = onSubmitClick;
+        this.$onPasswordSignInClick = onPasswordSignInClick;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class LoginContent implements Function3 {
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeCalls.set(composerImpl, setLocalMap, localMap);
         Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        // The hash is written only when O is set or when it differs from what H() returns. This
+        // The hash is written only when inserting or when it differs from rememberedValue(). This
         // skips a redundant write on later passes.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
             Outlined.updateAndApply(hashCode, composerImpl, hashCode, setHashCode);
@@ -128,7 +128,7 @@ public final class LoginContent implements Function3 {
             Outlined.updateAndApply(rowHashCode, composerImpl, rowHashCode, setHashCode);
         }
         ComposeCalls.set(composerImpl, setModifier, rowMaterialized);
-        // Each S call here is closed by a p(false) later: this one at 126, the chip one at 123,
+        // Each startReplaceGroup here is closed by an endReplaceGroup later: this one at 126, the chip one at 123,
         // the waiting one at 153. Adding or removing one call without its partner breaks the
         // pairing.
         composerImpl.startReplaceGroup(1849279799);
@@ -150,7 +150,7 @@ public final class LoginContent implements Function3 {
             composerImpl.startReplaceGroup(-1633490746);
             Function1 onRegionSelected = this.$onRegionSelected;
             // A new StringCallbackAction is built only when the callback or region differs from last
-            // time, or when nothing usable was stored yet. Otherwise the object returned by H() is
+            // time, or when nothing usable was stored yet. Otherwise the object returned by rememberedValue() is
             // reused for that chip.
             boolean changed = composerImpl.changed(onRegionSelected) | composerImpl.changed(region);
             Object onClick = composerImpl.rememberedValue();
@@ -168,11 +168,11 @@ public final class LoginContent implements Function3 {
         // Both sign-in buttons are disabled while busy.
         boolean notBusy = !uiState.busy;
         Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-        ComposableContent signInLabel = SignInButtonStyles.signInBrowserStyle;
-        ComposeCalls.button(this.$onSignInClick, fillElement, notBusy, null, null, null, null, null, signInLabel, composerImpl, 805306416, 504);
+        ComposableContent signInLabel = SignInButtonStyles.signInBrowserLabel;
+        ComposeCalls.button(this.$onBrowserSignInClick, fillElement, notBusy, null, null, null, null, null, signInLabel, composerImpl, 805306416, 504);
         SpacerKt.Spacer(ComposeCalls.height(modifier, 10), composerImpl, 0);
         boolean busy = uiState.busy;
-        ComposeCalls.outlinedButton(this.$onBrowserClick, fillElement, !busy, null, null, null, null, SignInButtonStyles.inAppBrowserStyle, composerImpl, 805306416);
+        ComposeCalls.outlinedButton(this.$onInAppBrowserClick, fillElement, !busy, null, null, null, null, SignInButtonStyles.inAppBrowserLabel, composerImpl, 805306416);
         SpacerKt.Spacer(ComposeCalls.height(modifier, spacing), composerImpl, 0);
         CompositionLocal typography = TypographyKt.getLocalTypography();
         TextStyle hintStyle = ((Typography) composerImpl.consume(typography)).getBodyMedium();
@@ -188,19 +188,19 @@ public final class LoginContent implements Function3 {
             String label = statusMessage == null ? "Waiting for Xiaomi sign-in\u2026" : statusMessage;
             ComposeCalls.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typography)).getBodyLarge(), composerImpl, 0, 0, 65534);
             SpacerKt.Spacer(ComposeCalls.height(modifier, spacing), composerImpl, 0);
-            ComposableContent resendLabel = SignInButtonStyles.cancelStyle;
+            ComposableContent cancelLabel = SignInButtonStyles.cancelLabel;
             // The enabled flag is waitingBrowser, which is always true inside this branch.
-            ComposeCalls.textButton(this.$onResendClick, null, uiState.waitingBrowser, null, null, null, resendLabel, composerImpl, 805306368, 506);
+            ComposeCalls.textButton(this.$onCancelWaitClick, null, uiState.waitingBrowser, null, null, null, cancelLabel, composerImpl, 805306368, 506);
         }
         composerImpl.endReplaceGroup();
         SpacerKt.Spacer(ComposeCalls.height(modifier, 16), composerImpl, 0);
-        boolean cancelEnabled = !busy || !waitingBrowser;
-        ComposableContent cancelLabel = ComposableContent.remember(-674375483, new PasswordToggleButton(uiState), composerImpl);
-        ComposeCalls.textButton(this.$onCancelClick, null, cancelEnabled, null, null, null, cancelLabel, composerImpl, 805306368, 506);
-        Function0 onSubmitClick = this.$onSubmitClick;
+        boolean passwordToggleEnabled = !busy || !waitingBrowser;
+        ComposableContent passwordToggleLabel = ComposableContent.remember(-674375483, new PasswordToggleButton(uiState), composerImpl);
+        ComposeCalls.textButton(this.$onPasswordToggleClick, null, passwordToggleEnabled, null, null, null, passwordToggleLabel, composerImpl, 805306368, 506);
+        Function0 onPasswordSignInClick = this.$onPasswordSignInClick;
+        Function1 onUsernameChanged = this.$onUsernameChanged;
         Function1 onPasswordChanged = this.$onPasswordChanged;
-        Function1 onSmsCodeChanged = this.$onSmsCodeChanged;
-        ComposableContent passwordForm = ComposableContent.remember(64255114, new AuthSectionContent(uiState, onPasswordChanged, onSmsCodeChanged, onSubmitClick), composerImpl);
+        ComposableContent passwordForm = ComposableContent.remember(64255114, new AuthSectionContent(uiState, onUsernameChanged, onPasswordChanged, onPasswordSignInClick), composerImpl);
         // The password form is shown or hidden with animation according to showPasswordForm.
         ComposeCalls.animatedVisibility(uiState.showPasswordForm, null, null, null, null, passwordForm, composerImpl, 1572870, 30);
         composerImpl.endNode();

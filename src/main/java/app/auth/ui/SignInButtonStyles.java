@@ -8,27 +8,27 @@ import compose.ComposableContent;
  */
 public abstract class SignInButtonStyles {
 
-    public final static ComposableContent signInBrowserStyle;
-    public final static ComposableContent inAppBrowserStyle;
-    public final static ComposableContent cancelStyle;
-    public final static ComposableContent xiaomiAccountStyle;
-    public final static ComposableContent passwordStyle;
-    public final static ComposableContent signInPasswordStyle;
-    public final static ComposableContent codeStyle;
-    public final static ComposableContent confirmStyle;
-    public final static ComposableContent backStyle;
+    public final static ComposableContent signInBrowserLabel;
+    public final static ComposableContent inAppBrowserLabel;
+    public final static ComposableContent cancelLabel;
+    public final static ComposableContent xiaomiAccountLabel;
+    public final static ComposableContent passwordLabel;
+    public final static ComposableContent signInPasswordLabel;
+    public final static ComposableContent codeLabel;
+    public final static ComposableContent confirmLabel;
+    public final static ComposableContent backLabel;
 
     static {
         // Every wrapper gets its own integer and false. The same label instance is never wrapped
         // twice.
-        signInBrowserStyle = new ComposableContent(-1820295054, false, ButtonLabelContent.signInBrowserButton);
-        inAppBrowserStyle = new ComposableContent(1110591536, false, ButtonLabelContent.inAppBrowserButton);
-        cancelStyle = new ComposableContent(-2020762614, false, ButtonLabelContent.cancelButton);
-        xiaomiAccountStyle = new ComposableContent(-636367878, false, AuthMethodLabelContent.xiaomiAccountLabel);
-        passwordStyle = new ComposableContent(1040777507, false, AuthMethodLabelContent.passwordLabel);
-        signInPasswordStyle = new ComposableContent(-1100356124, false, ButtonLabelContent.signInPasswordButton);
-        codeStyle = new ComposableContent(291145521, false, AuthMethodLabelContent.codeLabel);
-        confirmStyle = new ComposableContent(947154587, false, ButtonLabelContent.confirmButton);
-        backStyle = new ComposableContent(-1630732754, false, ButtonLabelContent.backButton);
+        signInBrowserLabel = new ComposableContent(-1820295054, false, ButtonLabelContent.signInBrowserButton);
+        inAppBrowserLabel = new ComposableContent(1110591536, false, ButtonLabelContent.inAppBrowserButton);
+        cancelLabel = new ComposableContent(-2020762614, false, ButtonLabelContent.cancelButton);
+        xiaomiAccountLabel = new ComposableContent(-636367878, false, AuthMethodLabelContent.xiaomiAccountLabel);
+        passwordLabel = new ComposableContent(1040777507, false, AuthMethodLabelContent.passwordLabel);
+        signInPasswordLabel = new ComposableContent(-1100356124, false, ButtonLabelContent.signInPasswordButton);
+        codeLabel = new ComposableContent(291145521, false, AuthMethodLabelContent.codeLabel);
+        confirmLabel = new ComposableContent(947154587, false, ButtonLabelContent.confirmButton);
+        backLabel = new ComposableContent(-1630732754, false, ButtonLabelContent.backButton);
     }
 }
