@@ -71,7 +71,6 @@ public final class StatsPanelContent implements Function3 {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // composer.getInserting() chooses between creating the node with factory and calling composer.useNode().
             // The inner box repeats this with the same factory and setters.

@@ -98,16 +98,16 @@ public final class StatsUiState {
         // Same field order as equals. A null progress, statusMessage or error adds 0 instead of
         // throwing.
         int result = Outlined.hash(Outlined.hash((this.bands.hashCode() + (this.metric.hashCode() * 31)) * 31, 31, this.hasSamples), 31, this.syncing);
-        String str = this.progress;
-        int i = 0;
-        int hashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.statusMessage;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.error;
-        if (str3 != null) {
-            i = str3.hashCode();
+        String progress = this.progress;
+        int errorHash = 0;
+        int hashCode = (result + (progress == null ? 0 : progress.hashCode())) * 31;
+        String statusMessage = this.statusMessage;
+        int hashCode2 = (hashCode + (statusMessage == null ? 0 : statusMessage.hashCode())) * 31;
+        String error = this.error;
+        if (error != null) {
+            errorHash = error.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + errorHash;
     }
 
     @Override

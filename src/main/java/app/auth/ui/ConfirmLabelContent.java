@@ -40,7 +40,7 @@ public final class ConfirmLabelContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
-        String str;
+        String label;
 
         switch (this.kind) {
         case 0:
@@ -61,22 +61,22 @@ public final class ConfirmLabelContent implements Function2 {
                 // Follows StatsMetric declaration order, so reordering the enum swaps titles. A
                 // new constant lands in default and throws NoWhenBranchMatchedException.
                 case 0:
-                    str = "\u0428\u0430\u0433\u0438";
+                    label = "\u0428\u0430\u0433\u0438";
                     break;
                 case 1:
-                    str = "\u041a\u043a\u0430\u043b";
+                    label = "\u041a\u043a\u0430\u043b";
                     break;
                 case 2:
-                    str = "\u0421\u043e\u043d";
+                    label = "\u0421\u043e\u043d";
                     break;
                 case 3:
-                    str = "\u041e\u0446\u0435\u043d\u043a\u0430";
+                    label = "\u041e\u0446\u0435\u043d\u043a\u0430";
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
                 }
 
-                ComposeCalls.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                ComposeCalls.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
         default:
@@ -87,9 +87,9 @@ public final class ConfirmLabelContent implements Function2 {
             {
                 // Only this kind reads the color scheme and typography from the composer and passes 65530 as the last
                 // argument instead of 131070.
-                str = String.valueOf(((StatsRow) this.value).value);
+                label = String.valueOf(((StatsRow) this.value).value);
                 TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                ComposeCalls.text(str, null, SchemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                ComposeCalls.text(label, null, SchemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
             return Unit.INSTANCE;
         }
