@@ -109,8 +109,8 @@ public final class LoginContent implements Function3 {
         ComposeCalls.text("Region", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 6, 0, 65534);
         SpacerKt.Spacer(ComposeCalls.height(modifier, 6), composerImpl, 0);
         float spacing = 8;
-        // Same spacing value (8) as the gaps at 136 and 149, so the chip gap and those spacers
-        // stay equal.
+        // Same spacing value (8) as the spacers after the in-app browser button and the waiting
+        // text, so the chip gap and those spacers stay equal.
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getTop(), composerImpl, 6);
         int rowHashCode = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -127,9 +127,9 @@ public final class LoginContent implements Function3 {
             Outlined.updateAndApply(rowHashCode, composerImpl, rowHashCode, setHashCode);
         }
         ComposeCalls.set(composerImpl, setModifier, rowMaterialized);
-        // Each startReplaceGroup here is closed by an endReplaceGroup later: this one at 126, the chip one at 123,
-        // the waiting one at 153. Adding or removing one call without its partner breaks the
-        // pairing.
+        // Each startReplaceGroup here is closed by an endReplaceGroup later: this one after the
+        // chip loop, the chip one inside it, the waiting one after the waiting block. Adding or
+        // removing one call without its partner breaks the pairing.
         composerImpl.startReplaceGroup(1849279799);
         // One selectable chip per known region
         Iterator<String> it = GlobalStatRepository.Companion.getRegions().iterator();
